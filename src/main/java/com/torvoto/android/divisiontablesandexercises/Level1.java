@@ -14,7 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Same layout and level extras (0, 1, 2) as Level, but the choice starts DivisionGame.
+ * Same layout and level extras (0, 1, 2) as Level, but the choice starts DivisionTestGame.
  */
 public class Level1 extends Activity {
 	int level = 0;
@@ -42,7 +42,7 @@ public class Level1 extends Activity {
 		hard = (ImageView) findViewById(R.id.hard);
 		easy.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Intent in = new Intent(Level1.this, DivisionGame.class);
+				Intent in = new Intent(Level1.this, DivisionTestGame.class);
 				in.putExtra("level", 0);
 				finish();
 				startActivity(in);
@@ -50,7 +50,7 @@ public class Level1 extends Activity {
 		});
 		medium.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Intent in = new Intent(Level1.this, DivisionGame.class);
+				Intent in = new Intent(Level1.this, DivisionTestGame.class);
 				in.putExtra("level", 1);
 				finish();
 				startActivity(in);
@@ -58,7 +58,7 @@ public class Level1 extends Activity {
 		});
 		hard.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Intent in = new Intent(Level1.this, DivisionGame.class);
+				Intent in = new Intent(Level1.this, DivisionTestGame.class);
 				in.putExtra("level", 2);
 				finish();
 				startActivity(in);
