@@ -1,0 +1,9 @@
+/*
+ * Stand-in for AndEngine's background type (org.andengine.entity.scene.background). Backgrounds are
+ * only held by their scene; none is drawn.
+ */
+package org.andengine.entity.scene.background;
+
+/** What a scene can have behind its children. */
+public interface IBackground {
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for AndEngine's sprite background (org.andengine.entity.scene.background). Only held;
+ * nothing is drawn.
+ */
+package org.andengine.entity.scene.background;
+
+import org.andengine.entity.sprite.Sprite;
+
+/** A background that is one sprite. */
+public class SpriteBackground implements IBackground {
+    private final Sprite mSprite;
+
+    public SpriteBackground(Sprite pSprite) {
+        mSprite = pSprite;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Stand-in for AndEngine's font (org.andengine.opengl.font). It keeps its typeface and size; no glyph
+ * texture is made and load() sends nothing to a GPU.
+ */
+package org.andengine.opengl.font;
+
+import android.graphics.Typeface;
+
+import org.andengine.opengl.texture.ITexture;
+import org.andengine.util.color.Color;
+
+/** A typeface at a size, drawn in a colour into a texture. */
+public class Font implements IFont {
+    private final ITexture mTexture;
+    private final Typeface mTypeface;
+    private final float mSize;
+    private final boolean mAntiAlias;
+    private final Color mColor;
+
+    public Font(FontManager pFontManager, ITexture pTexture, Typeface pTypeface, float pSize,
+            boolean pAntiAlias, Color pColor) {
+        mTexture = pTexture;
+        mTypeface = pTypeface;
+        mSize = pSize;
+        mAntiAlias = pAntiAlias;
+        mColor = pColor;
+    }
+
+    @Override
+    public Typeface getTypeface() {
+        return mTypeface;
+    }
+
+    @Override
+    public float getSize() {
+        return mSize;
+    }
+
+    public void load() {
+        // Nothing goes to a GPU.
+    }
+}

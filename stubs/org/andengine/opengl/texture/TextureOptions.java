@@ -1,0 +1,10 @@
+/*
+ * Stand-in for AndEngine's texture options (org.andengine.opengl.texture). Only held.
+ */
+package org.andengine.opengl.texture;
+
+/** How a texture would be filtered. */
+public enum TextureOptions {
+    DEFAULT,
+    BILINEAR
+}

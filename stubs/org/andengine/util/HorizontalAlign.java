@@ -1,0 +1,9 @@
+/*
+ * Stand-in for AndEngine's horizontal alignment (org.andengine.util). Only held by TextOptions.
+ */
+package org.andengine.util;
+
+/** How lines of a text line up. */
+public enum HorizontalAlign {
+    CENTER
+}
