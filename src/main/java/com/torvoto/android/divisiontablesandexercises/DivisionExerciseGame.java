@@ -2162,8 +2162,8 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 			} else {
 				scoreText = 0;
 			}
-			// val is the stored best from before this game, and the dialog shows that value. The
-			// stored best is raised to scoreText when it is not lower.
+			// val is the stored best from before this game. When scoreText is not lower, the stored
+			// best is raised to it and the dialog shows it as the best.
 			if (sp.contains("scoreVal")) {
 				val = sp.getInt("scoreVal", 0);
 			} else {
@@ -2175,6 +2175,7 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 				editor = sp.edit();
 				editor.putInt("scoreVal", scoreText);
 				editor.commit();
+				val = scoreText;
 			}
 			int s = 300 - count1;
 			TextView audio1 = (TextView) helpDialog
