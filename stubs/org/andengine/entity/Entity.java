@@ -67,10 +67,6 @@ public class Entity {
         mHeight = pHeight;
     }
 
-    public boolean isVisible() {
-        return mVisible;
-    }
-
     public void setVisible(boolean pVisible) {
         mVisible = pVisible;
     }

@@ -27,10 +27,6 @@ public class Text extends Entity {
         this(pX, pY, pFont, pText, pText.length(), pVertexBufferObjectManager);
     }
 
-    public CharSequence getText() {
-        return mText;
-    }
-
     public void setText(CharSequence pText) {
         mText = pText;
         Paint paint = new Paint();
