@@ -15,11 +15,6 @@ public class Entity {
     private float mY;
     private float mWidth;
     private float mHeight;
-    private boolean mVisible = true;
-    private float mRed = 1;
-    private float mGreen = 1;
-    private float mBlue = 1;
-    private float mAlpha = 1;
     private final List<Entity> mChildren = new ArrayList<Entity>();
     private final List<PathModifier> mEntityModifiers = new ArrayList<PathModifier>();
 
@@ -68,17 +63,15 @@ public class Entity {
     }
 
     public void setVisible(boolean pVisible) {
-        mVisible = pVisible;
+        // Nothing is drawn here.
     }
 
     public void setColor(float pRed, float pGreen, float pBlue) {
-        mRed = pRed;
-        mGreen = pGreen;
-        mBlue = pBlue;
+        // Nothing is drawn here.
     }
 
     public void setAlpha(float pAlpha) {
-        mAlpha = pAlpha;
+        // Nothing is drawn here.
     }
 
     public void setBlendFunction(int pBlendFunctionSource, int pBlendFunctionDestination) {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for AndEngine's horizontal alignment (org.andengine.util). Only held by TextOptions.
+ * Stand-in for AndEngine's horizontal alignment (org.andengine.util). Not applied.
  */
 package org.andengine.util;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndEngine's engine options (org.andengine.engine.options). Only the camera is used;
- * the orientation and resolution policy are held, not applied.
+ * the rest is not applied.
  */
 package org.andengine.engine.options;
 
@@ -9,16 +9,10 @@ import org.andengine.engine.options.resolutionpolicy.FillResolutionPolicy;
 
 /** How the game wants its engine: full screen or not, orientation, scaling and camera. */
 public class EngineOptions {
-    private final boolean mFullscreen;
-    private final ScreenOrientation mScreenOrientation;
-    private final FillResolutionPolicy mResolutionPolicy;
     private final Camera mCamera;
 
     public EngineOptions(boolean pFullscreen, ScreenOrientation pScreenOrientation,
             FillResolutionPolicy pResolutionPolicy, Camera pCamera) {
-        mFullscreen = pFullscreen;
-        mScreenOrientation = pScreenOrientation;
-        mResolutionPolicy = pResolutionPolicy;
         mCamera = pCamera;
     }
 

@@ -15,12 +15,11 @@ import org.andengine.input.touch.TouchEvent;
 
 /** The root of what the engine shows; lists may change while they are walked. */
 public class Scene extends Entity {
-    private IBackground mBackground;
     private final List<Sprite> mTouchAreas = new ArrayList<Sprite>();
     private final List<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
 
     public void setBackground(IBackground pBackground) {
-        mBackground = pBackground;
+        // Nothing is drawn here.
     }
 
     public void registerTouchArea(Sprite pTouchArea) {

@@ -13,7 +13,6 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 /** A line of text at (x, y), as wide as its string and as high as its font's line. */
 public class Text extends Entity {
     private final IFont mFont;
-    private CharSequence mText;
 
     public Text(float pX, float pY, IFont pFont, CharSequence pText, int pCharactersMaximum,
             VertexBufferObjectManager pVertexBufferObjectManager) {
@@ -28,7 +27,6 @@ public class Text extends Entity {
     }
 
     public void setText(CharSequence pText) {
-        mText = pText;
         Paint paint = new Paint();
         paint.setTypeface(mFont.getTypeface());
         paint.setTextSize(mFont.getSize());

@@ -1,5 +1,5 @@
 /*
- * Stand-in for AndEngine's text options (org.andengine.entity.text). Only held.
+ * Stand-in for AndEngine's text options (org.andengine.entity.text). Not applied.
  */
 package org.andengine.entity.text;
 
@@ -7,9 +7,6 @@ import org.andengine.util.HorizontalAlign;
 
 /** How a text lays out its lines. */
 public class TextOptions {
-    private final HorizontalAlign mHorizontalAlign;
-
     public TextOptions(HorizontalAlign pHorizontalAlign) {
-        mHorizontalAlign = pHorizontalAlign;
     }
 }

@@ -11,19 +11,13 @@ import org.andengine.util.color.Color;
 
 /** A typeface at a size, drawn in a colour into a texture. */
 public class Font implements IFont {
-    private final ITexture mTexture;
     private final Typeface mTypeface;
     private final float mSize;
-    private final boolean mAntiAlias;
-    private final Color mColor;
 
     public Font(FontManager pFontManager, ITexture pTexture, Typeface pTypeface, float pSize,
             boolean pAntiAlias, Color pColor) {
-        mTexture = pTexture;
         mTypeface = pTypeface;
         mSize = pSize;
-        mAntiAlias = pAntiAlias;
-        mColor = pColor;
     }
 
     @Override

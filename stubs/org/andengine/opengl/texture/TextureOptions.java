@@ -1,5 +1,5 @@
 /*
- * Stand-in for AndEngine's texture options (org.andengine.opengl.texture). Only held.
+ * Stand-in for AndEngine's texture options (org.andengine.opengl.texture). Not applied.
  */
 package org.andengine.opengl.texture;
 

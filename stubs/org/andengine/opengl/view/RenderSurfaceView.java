@@ -15,7 +15,6 @@ import org.andengine.input.touch.TouchEvent;
 /** Scales each touch from the view's size to the camera's (stretched, as FillResolutionPolicy does). */
 public class RenderSurfaceView extends View {
     private Engine mEngine;
-    private IRendererListener mRendererListener;
 
     public RenderSurfaceView(Context pContext) {
         super(pContext);
@@ -23,7 +22,6 @@ public class RenderSurfaceView extends View {
 
     public void setRenderer(Engine pEngine, IRendererListener pRendererListener) {
         mEngine = pEngine;
-        mRendererListener = pRendererListener;
     }
 
     @Override

@@ -1,19 +1,12 @@
 /*
- * Stand-in for AndEngine's colour (org.andengine.util.color). Only held.
+ * Stand-in for AndEngine's colour (org.andengine.util.color). Not applied: nothing is drawn.
  */
 package org.andengine.util.color;
 
-/** A colour of red, green and blue from 0 to 1. */
+/** A colour; the games name only white. */
 public class Color {
-    public static final Color WHITE = new Color(1, 1, 1);
+    public static final Color WHITE = new Color();
 
-    private final float mRed;
-    private final float mGreen;
-    private final float mBlue;
-
-    private Color(float pRed, float pGreen, float pBlue) {
-        mRed = pRed;
-        mGreen = pGreen;
-        mBlue = pBlue;
+    private Color() {
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndEngine's background type (org.andengine.entity.scene.background). Backgrounds are
- * only held by their scene; none is drawn.
+ * Stand-in for AndEngine's background type (org.andengine.entity.scene.background). No background
+ * is drawn.
  */
 package org.andengine.entity.scene.background;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndEngine's sprite background (org.andengine.entity.scene.background). Only held;
- * nothing is drawn.
+ * Stand-in for AndEngine's sprite background (org.andengine.entity.scene.background). Nothing is
+ * drawn.
  */
 package org.andengine.entity.scene.background;
 
@@ -8,9 +8,6 @@ import org.andengine.entity.sprite.Sprite;
 
 /** A background that is one sprite. */
 public class SpriteBackground implements IBackground {
-    private final Sprite mSprite;
-
     public SpriteBackground(Sprite pSprite) {
-        mSprite = pSprite;
     }
 }
