@@ -4,37 +4,24 @@
  */
 package com.google.android.gms.ads;
 
-import java.util.HashSet;
-import java.util.Set;
-
-/** What an app asks of an ad; the stand-in only keeps it. */
+/** What an app asks of an ad; with no ad to give, nothing of it is read. */
 public final class AdRequest {
     public static final String DEVICE_ID_EMULATOR = "EMULATOR";
 
-    private final boolean childDirected;
-    private final Set<String> testDevices;
-
-    private AdRequest(Builder builder) {
-        childDirected = builder.childDirected;
-        testDevices = builder.testDevices;
+    private AdRequest() {
     }
 
     public static final class Builder {
-        private boolean childDirected;
-        private final Set<String> testDevices = new HashSet<String>();
-
         public Builder tagForChildDirectedTreatment(boolean childDirected) {
-            this.childDirected = childDirected;
             return this;
         }
 
         public Builder addTestDevice(String deviceId) {
-            testDevices.add(deviceId);
             return this;
         }
 
         public AdRequest build() {
-            return new AdRequest(this);
+            return new AdRequest();
         }
     }
 }

@@ -4,15 +4,10 @@
  */
 package com.google.android.gms.ads;
 
-/** The size of a banner, in dp. */
+/** The size of a banner; with no ad to give, no banner takes it. */
 public final class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
 
-    private final int width;
-    private final int height;
-
     public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }
