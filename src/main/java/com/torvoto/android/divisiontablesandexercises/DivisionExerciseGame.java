@@ -642,8 +642,6 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
 
-		super.onStop();
-		onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent in = new Intent(DivisionExerciseGame.this, MenuScreen.class);
 			finish();

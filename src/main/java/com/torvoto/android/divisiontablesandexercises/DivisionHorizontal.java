@@ -696,8 +696,6 @@ public class DivisionHorizontal extends Activity {
  int level=0;
  @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back finishes this screen and opens Menu1 with a fade transition instead of returning to
 		// the previous activity.
 		if( keyCode == KeyEvent.KEYCODE_BACK){

@@ -1671,8 +1671,6 @@ protected void onSetContentView() {
 
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event) {
-	super.onStop();
-	onStop();
 	
 	// Back returns to the level screen and releases any wrong-answer player before the fade
 	// transition.

@@ -3263,8 +3263,6 @@ public class DivisionWithRemainders extends Activity {
 
 	@Override
 	public boolean onKeyDown(int kc, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back leaves this screen for Menu1 instead of returning to whatever is below it on the
 		// back stack.
 		if (kc == KeyEvent.KEYCODE_BACK) {

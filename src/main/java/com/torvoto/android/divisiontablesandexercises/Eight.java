@@ -87,8 +87,6 @@ public class Eight extends Activity {
 	@Override
 	   public boolean onKeyDown(int keyCode, KeyEvent event)
 	   {    
-	       super.onStop();
-	    onStop(); 
 	       if(keyCode==KeyEvent.KEYCODE_BACK)
 	       {
 	           // Back returns to the menu

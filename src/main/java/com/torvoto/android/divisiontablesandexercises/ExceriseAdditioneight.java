@@ -308,8 +308,6 @@ public class ExceriseAdditioneight extends Activity {
 	@Override
 	   public boolean onKeyDown(int keyCode, KeyEvent event)
 	   {    
-	       super.onStop();
-	    onStop(); 
 	       if(keyCode==KeyEvent.KEYCODE_BACK)
 	       {
 	           // Back returns to the table screen

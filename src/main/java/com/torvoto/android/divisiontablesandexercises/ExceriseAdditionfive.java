@@ -372,10 +372,6 @@ public class ExceriseAdditionfive extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-
-		super.onStop();
-		this.onStop();
-
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
 			// Back leaves this exercise and returns to the Five screen with a fade.

@@ -315,9 +315,6 @@ public class ExceriseAdditionone extends Activity {
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-
-		onStop();
 
 		// Back opens One and finishes this screen. The fade pair must follow startActivity and
 		// finish to replace the default transition.

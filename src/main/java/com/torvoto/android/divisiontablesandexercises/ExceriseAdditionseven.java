@@ -306,9 +306,6 @@ public class ExceriseAdditionseven extends Activity {
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-
-		onStop();
 
 		// Back opens Seven and finishes this screen. The fade pair must follow startActivity and
 		// finish.

@@ -286,8 +286,6 @@ sufix.setText(part2);
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		  onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 	    	Intent in = new Intent(ExceriseAdditionsix.this,Six.class);
 	    	// Back leaves this screen and opens Six with a fade; every key then goes on to the

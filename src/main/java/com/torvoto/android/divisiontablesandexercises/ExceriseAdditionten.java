@@ -284,8 +284,6 @@ sufix.setText(part2);
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		  onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 	    	Intent in = new Intent(ExceriseAdditionten.this,Ten.class);
 	    	// Back leaves this screen and opens Ten with a fade; every key then goes on to the

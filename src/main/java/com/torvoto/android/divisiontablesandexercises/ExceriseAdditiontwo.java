@@ -321,10 +321,6 @@ public class ExceriseAdditiontwo extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-
-		super.onStop();
-		onStop();
-
 		// Back opens Second with a fade and finishes this activity.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 

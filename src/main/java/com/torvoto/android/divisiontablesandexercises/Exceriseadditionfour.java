@@ -316,8 +316,6 @@ public class Exceriseadditionfour extends Activity {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if (keyCode == (KeyEvent.KEYCODE_BACK)) {
 			Intent in = new Intent(this, Four.class);
 			finish();

@@ -80,8 +80,6 @@ public class Five extends Activity {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if (keyCode == (KeyEvent.KEYCODE_BACK)) {
 			Intent in = new Intent(this, Menu2.class);
 			finish();

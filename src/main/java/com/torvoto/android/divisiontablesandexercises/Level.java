@@ -100,8 +100,6 @@ public class Level extends Activity {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if (keyCode == (KeyEvent.KEYCODE_BACK)) {
 			Intent in = new Intent(this, MenuScreen.class);
 			finish();

@@ -947,8 +947,6 @@ public void adViewInterstial()
  }  
     public boolean onKeyDown(int  keyCode, KeyEvent event)
     {
-        super.onStop();
-        onStop();
         // Key code 4 is KEYCODE_BACK. Back finishes this screen and opens MenuScreen.
         if (keyCode == 4) 
       {

@@ -58,9 +58,6 @@ public class Menu1 extends Activity {
     //Implements action on click of back and  home key.
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The stop callbacks run here for every key press, not only for back and home.
-        super.onStop();
-        onStop();
         // Back goes to MenuScreen instead of the previous activity, because earlier screens were
         // already finished.
         if (keyCode == KeyEvent.KEYCODE_BACK) {

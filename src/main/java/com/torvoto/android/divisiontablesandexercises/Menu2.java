@@ -136,9 +136,6 @@ public class Menu2 extends Activity {
     //Implements action on click of back and  home key.
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The stop callbacks run for every key, including keys that are neither back nor home.
-        super.onStop();
-        onStop();
         // Back returns to MenuScreen. This menu was started from there after MenuScreen finished
         // itself, so a new instance is started.
         if (keyCode == KeyEvent.KEYCODE_BACK) {

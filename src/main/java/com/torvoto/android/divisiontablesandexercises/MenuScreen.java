@@ -2,6 +2,7 @@ package com.torvoto.android.divisiontablesandexercises;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -122,7 +123,11 @@ public class MenuScreen extends Activity {
                         // finishes.
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("market://details?id=com.torvoto.android.divisiontablesandexercises"));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            // No app handles the store link: the menu still closes below.
+                        }
                         finish();
 
 
@@ -161,8 +166,6 @@ public class MenuScreen extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        onStop();
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // ratingVal is absent or 0 until the user taps Rate now or No thanks. Absent is
             // treated as 0.

@@ -1091,8 +1091,7 @@ public class MissingAddends extends Activity {
     
     
     public boolean onKeyDown(int keyCode, KeyEvent event)
-    { super.onStop();
-    onStop();
+    {
     
     // Back opens the Menu1 screen and closes this one, so this activity is not left on the stack.
     if(keyCode== KeyEvent.KEYCODE_BACK){

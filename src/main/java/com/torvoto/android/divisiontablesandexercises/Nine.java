@@ -78,9 +78,6 @@ public class Nine extends Activity {
     //Implements action on click of back and  home key.
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The stop callbacks run for any key before the checks below.
-        super.onStop();
-        onStop();
         // Back returns to the tables menu, not to the previous table screen.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
                 Intent in = new Intent(this, Menu2.class);

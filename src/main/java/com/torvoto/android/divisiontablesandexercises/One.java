@@ -78,9 +78,6 @@ public class One extends Activity {
     //Implements action on click of back and  home key.
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The stop callbacks run for every key press, before the key checks.
-        super.onStop();
-        onStop();
         // Back opens the tables menu as a new instance, because the menu finished itself when it
         // opened this screen.
         if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -1056,8 +1056,6 @@ public class Quiz1 extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        onStop();
         // Back finishes this screen and starts One with a fade transition in place of the default
         // one.
         if (keyCode == KeyEvent.KEYCODE_BACK) {

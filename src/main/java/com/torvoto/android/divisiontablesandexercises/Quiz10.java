@@ -1019,8 +1019,6 @@ public class Quiz10 extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        onStop();
         // Back leaves the quiz for the Ten screen, finishing this activity and fading between the
         // two.
         if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -1094,8 +1094,6 @@ public class Quiz2 extends Activity{
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// Back replaces this screen with Second, using a fade transition, instead of returning

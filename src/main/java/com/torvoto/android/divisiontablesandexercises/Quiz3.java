@@ -1067,8 +1067,6 @@ public class Quiz3 extends Activity {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        onStop();
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent in = new Intent(this, Third.class);
             finish();

@@ -739,8 +739,6 @@ public class Quiz4 extends Activity{
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        onStop();
         // Back ends this quiz by finishing it and starting Four with a fade transition.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent in = new Intent(this, Four.class);

@@ -1071,8 +1071,6 @@ public class Quiz5 extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        onStop();
         //Handle the back button
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             //Go back to the Five screen

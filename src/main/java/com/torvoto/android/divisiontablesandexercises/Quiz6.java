@@ -637,8 +637,6 @@ public class Quiz6 extends Activity {
     }
 
     public boolean onKeyDown(int code, KeyEvent event) {
-        super.onStop();
-        this.onStop();
         // Key code 4 is KEYCODE_BACK. It closes this activity and opens Six with a fade
         // transition.
         if(code == 4) {

@@ -657,8 +657,6 @@ public class Quiz7 extends Activity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-	    super.onStop();
-		onStop();
 
 	    if (keyCode == KeyEvent.KEYCODE_BACK) {
 	     	// Back leaves the quiz for Seven with a fade. Finishing this activity first keeps it

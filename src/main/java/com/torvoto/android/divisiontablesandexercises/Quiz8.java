@@ -1023,8 +1023,6 @@ public class Quiz8 extends Activity {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        onStop();
         Intent in = null;
         // Back finishes this quiz and opens Eight with a fade transition, instead of returning to
         // whatever started this activity.

@@ -1122,8 +1122,6 @@ public class Quiz9 extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        onStop();
         Intent in;
 
         // Back leaves the quiz and opens Nine with a fade transition instead of the default back

@@ -77,9 +77,6 @@ public class Second extends Activity {
     //Implements action on click of back and  home key.
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The stop callbacks run for every key, before the back and home checks.
-        super.onStop();
-        onStop();
         // Back opens the tables menu. Home only finishes this screen.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
                 Intent in = new Intent(this, Menu2.class);

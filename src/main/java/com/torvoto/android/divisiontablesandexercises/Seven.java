@@ -76,8 +76,6 @@ public class Seven extends Activity {
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// Back always goes to Menu2, because the previous table page was finished when this

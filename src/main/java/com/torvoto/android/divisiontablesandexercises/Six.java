@@ -71,8 +71,6 @@ public class Six extends Activity {
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 
 		// Back skips the page chain and opens Menu2 instead of a previous table page.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -64,8 +64,6 @@ public class Ten extends Activity {
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 
 		// Back returns to Menu2 rather than Nine.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

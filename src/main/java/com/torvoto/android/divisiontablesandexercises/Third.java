@@ -81,8 +81,6 @@ public class Third extends Activity {
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent in=new Intent(Third.this,Menu2.class);

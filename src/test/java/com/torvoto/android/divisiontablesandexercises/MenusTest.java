@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application.ActivityLifecycleCallbacks;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +69,47 @@ public class MenusTest {
         Intent market = shadowOf(menu).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals("market://details?id=" + menu.getPackageName(), market.getDataString());
+    }
+
+    @Test
+    public void rateNowOnADeviceWithNoStoreAppStillCloses() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Activity menu = start(launch());
+        back(menu).findViewById(R.id.ratenow).performClick();
+        assertTrue(menu.isFinishing());
+        assertEquals(1, rating().getInt("ratingVal", 0));
+    }
+
+    @Test
+    public void aKeyOtherThanBackLeavesEveryScreenRunning() throws Exception {
+        final List<Activity> stopped = new ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            public void onActivityStopped(Activity activity) { stopped.add(activity); }
+            public void onActivityCreated(Activity activity, Bundle state) {}
+            public void onActivityStarted(Activity activity) {}
+            public void onActivityResumed(Activity activity) {}
+            public void onActivityPaused(Activity activity) {}
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
+            public void onActivityDestroyed(Activity activity) {}
+        });
+        Class<?>[] screens = {MenuScreen.class, Menu1.class, Menu2.class, Level.class, Level1.class,
+                One.class, Second.class, Third.class, Four.class, Five.class, Six.class, Seven.class,
+                Eight.class, Nine.class, Ten.class, Quiz1.class, Quiz2.class, Quiz3.class, Quiz4.class,
+                Quiz5.class, Quiz6.class, Quiz7.class, Quiz8.class, Quiz9.class, Quiz10.class,
+                ExceriseAdditionone.class, ExceriseAdditiontwo.class, ExceriseAdditionthree.class,
+                Exceriseadditionfour.class, ExceriseAdditionfive.class, ExceriseAdditionsix.class,
+                ExceriseAdditionseven.class, ExceriseAdditioneight.class, ExceriseAdditionnine.class,
+                ExceriseAdditionten.class, MainActivity.class, DivisionHorizontal.class,
+                MissingAddends.class, DivisionWithRemainders.class, DivisionTestGame.class,
+                DivisionExerciseGame.class};
+        for (Class<?> screen : screens) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("level", 0);
+            Activity shown = start(intent);
+            shown.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN,
+                    new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+            assertEquals(screen.getSimpleName(), 0, stopped.size());
+            assertFalse(screen.getSimpleName(), shown.isFinishing());
+        }
     }
 
     @Test
