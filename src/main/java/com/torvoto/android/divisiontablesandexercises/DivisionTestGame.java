@@ -256,7 +256,7 @@ public class DivisionTestGame extends SimpleBaseGameActivity{
 				hardValues.put(49,"195,15");
 
 				
-				hardValues.put(50,"200,2");
+				hardValues.put(50,"198,2");
 				
 				hardValues.put(51,"102,3");
 				hardValues.put(52,"105,3");

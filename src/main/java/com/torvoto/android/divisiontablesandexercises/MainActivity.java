@@ -192,7 +192,7 @@ int adCount = 0,count=0;
 		hardValues.put(41, "182,2");hardValues.put(42, "184,2");hardValues.put(43, "186,2");
 		hardValues.put(44, "188,2");hardValues.put(45, "190,2");hardValues.put(46, "192,2");
 		hardValues.put(47, "194,2");hardValues.put(48, "196,2");hardValues.put(49, "195,15");
-		hardValues.put(50, "200,2");
+		hardValues.put(50, "198,2");
 		
 		
 		hardValues.put(51, "102,3");hardValues.put(52, "105,3");hardValues.put(53, "108,3");

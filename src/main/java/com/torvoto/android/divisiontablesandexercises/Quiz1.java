@@ -310,7 +310,7 @@ public class Quiz1 extends Activity {
         hardValues.put(47, "194,2");
         hardValues.put(48, "196,2");
         hardValues.put(49, "195,15");
-        hardValues.put(50, "200,2");
+        hardValues.put(50, "198,2");
         hardValues.put(51, "102,3");
         hardValues.put(52, "105,3");
         hardValues.put(53, "108,3");
@@ -948,7 +948,7 @@ public class Quiz1 extends Activity {
         String question1 = st.nextToken();
         String question2 = st.nextToken();
 
-        // Integer division. For "195,15" this gives "13", and for "200,2" it gives "100".
+        // Integer division. For "195,15" this gives "13".
         answer1 = String.valueOf(Integer.parseInt(question1) / Integer.parseInt(question2));
         Log.d("answer>>>>>>>>", answer1);
         Log.d("length1", question2.length() + "");

@@ -117,7 +117,7 @@ public class Quiz4 extends Activity{
         hardValues.put(20,"140,2");hardValues.put(21,"142,2");hardValues.put(22,"144,2");hardValues.put(23,"146,2");hardValues.put(24,"148,2");hardValues.put(25,"150,2");hardValues.put(26,"152,2");hardValues.put(27,"154,2");hardValues.put(28,"156,2");hardValues.put(29,"158,2");
         hardValues.put(30,"160,2");hardValues.put(31,"162,2");hardValues.put(32,"164,2");hardValues.put(33,"166,2");hardValues.put(34,"168,2");hardValues.put(35,"170,2");hardValues.put(36,"172,2");hardValues.put(37,"174,2");hardValues.put(38,"176,2");hardValues.put(39,"178,2");
         hardValues.put(40,"180,2");hardValues.put(41,"182,2");hardValues.put(42,"184,2");hardValues.put(43,"186,2");hardValues.put(44,"188,2");hardValues.put(45,"190,2");hardValues.put(46,"192,2");hardValues.put(47,"194,2");hardValues.put(48,"196,2");
-        hardValues.put(49,"195,15");hardValues.put(50,"200,2");
+        hardValues.put(49,"195,15");hardValues.put(50,"198,2");
         hardValues.put(51,"102,3");
         hardValues.put(52,"105,3");hardValues.put(53,"108,3");hardValues.put(54,"111,3");hardValues.put(55,"114,3");hardValues.put(56,"117,3");hardValues.put(57,"120,3");hardValues.put(58,"123,3");hardValues.put(59,"126,3");
         hardValues.put(60,"129,3");hardValues.put(61,"132,3");hardValues.put(62,"135,3");hardValues.put(63,"138,3");hardValues.put(64,"141,3");hardValues.put(65,"144,3");hardValues.put(66,"147,3");hardValues.put(67,"150,3");hardValues.put(68,"153,3");hardValues.put(69,"156,3");

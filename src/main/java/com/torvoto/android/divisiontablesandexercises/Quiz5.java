@@ -300,7 +300,7 @@ public class Quiz5 extends Activity {
         hardValues.put(47, "194,2");
         hardValues.put(48, "196,2");
         hardValues.put(49, "195,15");
-        hardValues.put(50, "200,2");
+        hardValues.put(50, "198,2");
         hardValues.put(51, "102,3");
         hardValues.put(52, "105,3");
         hardValues.put(53, "108,3");

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The division drill (MainActivity) and the ten table quizzes that share its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +99,21 @@ public class DrillTest {
         assertLevelImages(drill, R.drawable.e, R.drawable.m, R.drawable.h1);
         assertDrawsFrom(drill, drill.easy, MainActivity.easyValues);
         assertLevelImages(drill, R.drawable.e1, R.drawable.m, R.drawable.h);
+    }
+
+    @Test
+    public void everyKeypadTableAsksQuotientsOfAtMostTwoDigits() throws Exception {
+        drill();
+        String[] screens = {"MainActivity", "DivisionTestGame", "Quiz1", "Quiz2", "Quiz3", "Quiz4",
+                "Quiz5", "Quiz6", "Quiz7", "Quiz8", "Quiz9", "Quiz10"};
+        for (String screen : screens) {
+            Map<?, ?> hard = ReflectionHelpers.getStaticField(
+                    Class.forName(DrillTest.class.getPackage().getName() + "." + screen), "hardValues");
+            for (Object pair : hard.values()) {
+                String[] numbers = ((String) pair).split(",");
+                assertTrue(screen + " " + pair, Integer.parseInt(numbers[0]) / Integer.parseInt(numbers[1]) < 100);
+            }
+        }
     }
 
     @Test
