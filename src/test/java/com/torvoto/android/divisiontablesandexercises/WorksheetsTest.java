@@ -60,6 +60,15 @@ public class WorksheetsTest {
                 checkMark(sheet, i, 10, 0);
             }
 
+            // a number too long for an int is cut to nine digits and marked wrong
+            EditText last = (EditText) cells(sheet, 9).getChildAt(4);
+            last.setText("12345678901");
+            sheet.findViewById(R.id.ok).performClick();
+            assertEquals("123456789", last.getText().toString());
+            TextView mark = (TextView) row(sheet, 9).getChildAt(1);
+            assertEquals(R.drawable.wrong, resId(mark.getCompoundDrawables()[0]));
+            assertEquals("10", mark.getText().toString());
+
             sheet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             assertTrue(sheet.isFinishing());
             assertEquals(page.getName(),
