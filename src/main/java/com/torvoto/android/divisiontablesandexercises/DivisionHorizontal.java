@@ -303,6 +303,7 @@ public class DivisionHorizontal extends Activity {
 		 if(level==2){
 			score=score+10;
 		 }
+		  answerTxt.setText("");
 		  answerTxt.setCompoundDrawablesWithIntrinsicBounds(R.drawable.right, 0,0,0);
 		}else {
 	      // On a wrong answer the correct quotient is written next to the wrong mark. A right

@@ -295,14 +295,18 @@ public class DivisionWithRemainders extends Activity {
 				if(level==2){
 					score = score + 10;
 				}
+				ansTxt.setText("");
+				remTxt.setText("");
 				answerImg.setBackgroundResource(R.drawable.right);
 
 			} else {
 				if(answ==ansInt && per!=remInt){
+					ansTxt.setText("");
 					remTxt.setText(""+per);
 				}
 				if(answ!=ansInt && per==remInt){
 					ansTxt.setText(""+answ);
+					remTxt.setText("");
 				}
 				if(answ!=ansInt && per!=remInt){
 					ansTxt.setText(""+answ);
@@ -323,6 +327,7 @@ public class DivisionWithRemainders extends Activity {
 				if (per==remInt)
 				{
 					ansTxt.setText(""+answ);
+					remTxt.setText("");
 					answerImg.setBackgroundResource(R.drawable.wrong);
 				} else {
 					ansTxt.setText(""+answ);
@@ -336,6 +341,7 @@ public class DivisionWithRemainders extends Activity {
 				answerImg.setVisibility(ImageView.VISIBLE);
 				if (answ==ansInt)
 				{
+					ansTxt.setText("");
 					remTxt.setText(""+per);
 					answerImg.setBackgroundResource(R.drawable.wrong);
 				} else {

@@ -201,9 +201,10 @@ public class ExceriseAdditioneight extends Activity {
 			int ansInt = Integer.parseInt(ans);
 			TextView answerTxt = (TextView) layout
 					.getChildAt(1);
-			// A correct answer leaves the result text as it is; a wrong one shows the correct
+			// A correct answer clears the result text; a wrong one shows the correct
 			// quotient.
 			if (correctans == ansInt) {
+				answerTxt.setText("");
 				answerTxt.setCompoundDrawablesWithIntrinsicBounds(
 						R.drawable.right, 0, 0, 0);
 			} else {

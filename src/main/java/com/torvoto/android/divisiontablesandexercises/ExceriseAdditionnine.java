@@ -251,6 +251,7 @@ public class ExceriseAdditionnine extends Activity {
 			// A right answer gets only the tick image. A wrong one also shows the correct quotient
 			// beside it.
 			if (correctans == ansInt) {
+				answerTxt.setText("");
 				answerTxt.setCompoundDrawablesWithIntrinsicBounds(R.drawable.right, 0, 0,
 						0);
 			} else {

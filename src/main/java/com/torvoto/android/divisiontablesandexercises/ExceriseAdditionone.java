@@ -206,6 +206,7 @@ public class ExceriseAdditionone extends Activity {
 			int ansInt = Integer.parseInt(ans);
 			TextView answerTxt = (TextView)layout.getChildAt(1);
 			if(correctans == ansInt){
+				answerTxt.setText("");
 				answerTxt.setCompoundDrawablesWithIntrinsicBounds(R.drawable.right, 0, 0, 0);
 			}
 			else{

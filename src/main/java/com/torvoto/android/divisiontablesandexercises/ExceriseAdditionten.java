@@ -195,9 +195,10 @@ String ans=answer.getText().toString();
 if ((ans!=null)&&(ans.length()>0)){
 int ansInt=Integer.parseInt(ans);
 TextView answerTxt=(TextView)layout.getChildAt(1);
-if (correctans==ansInt)
+if (correctans==ansInt) {
+answerTxt.setText("");
 answerTxt.setCompoundDrawablesWithIntrinsicBounds(R.drawable.right,0, 0, 0);
-else {
+} else {
 // Only a wrong answer shows the correct quotient next to the icon.
 answerTxt.setText(String.valueOf(correctans));
 answerTxt.setCompoundDrawablesWithIntrinsicBounds(R.drawable.wrong,0, 0, 0);

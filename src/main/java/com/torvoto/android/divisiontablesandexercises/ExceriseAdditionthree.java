@@ -214,6 +214,7 @@ public class ExceriseAdditionthree extends Activity {
 			TextView answerTxt = (TextView) layout.getChildAt(1);
 
 			if (correctans == ansInt) {
+				answerTxt.setText("");
 				answerTxt.setCompoundDrawablesWithIntrinsicBounds(R.drawable.right, 0, 0, 0);
 
 			} else {

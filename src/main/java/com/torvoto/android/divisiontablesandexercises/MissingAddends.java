@@ -378,10 +378,11 @@ public class MissingAddends extends Activity {
 		 		     	if (level==2) {
 		 		    		score=score+10;		 		    	 
 		 		         }
+		     		answerTxt.setText("");
 		     		answerTxt.setCompoundDrawablesWithIntrinsicBounds(R.drawable.right,0,0,0);
 		        } else {
 		        	// A wrong answer shows the expected number next to the cross. A right answer
-		        	// only sets the tick drawable and leaves the text as it was.
+		        	// shows only the tick.
 		        	answerTxt.setText(String.valueOf(correctAns));
 		        	answerTxt.setCompoundDrawablesWithIntrinsicBounds  (R.drawable.wrong, 0, 0, 0);
 		        }
@@ -412,6 +413,7 @@ public class MissingAddends extends Activity {
 	 		    	if (level==2) {
 	 		    		score=score+10;
 	 		    	} 
+	     		answerTxt.setText("");
 	     		answerTxt.setCompoundDrawablesWithIntrinsicBounds(R.drawable.right,0,0,0);
 	        } else {
 	        	answerTxt.setText(String.valueOf(correctAns));
