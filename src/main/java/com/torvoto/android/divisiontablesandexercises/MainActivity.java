@@ -579,6 +579,10 @@ int adCount = 0,count=0;
 	
 	  // Multi-digit answers are entered digit by digit; the first correct digit is kept in the answer view's tag.
 	  private void answers(String tag) {
+		  // Taps while the tick shows are ignored, so the next question is loaded only once.
+		  if (correct.getVisibility() == View.VISIBLE) {
+		  	return;
+		  }
 		  // answer1 is set by getQuestion, which onCreate calls before any digit listener is
 		  // registered.
 		  Log.d("answer1>>>>>>>>", answer1);

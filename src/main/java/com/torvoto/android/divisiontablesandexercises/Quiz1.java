@@ -759,6 +759,10 @@ public class Quiz1 extends Activity {
      * current state, so the player can retry the same position.
      */
     private void answers(String tag) {
+        // Taps while the tick shows are ignored, so the next question is loaded only once.
+        if (correct.getVisibility() == View.VISIBLE) {
+            return;
+        }
         // answer1 is set by getQuestion in onCreate, before any digit button can be tapped.
         Log.d("answer1>>>>>>>>", answer1);
         if (answer1.length() > 1) {

@@ -781,6 +781,10 @@ public class Quiz10 extends Activity {
      * red, but a stored first digit is kept.
      */
     private void answers(String tag) {
+        // Taps while the tick shows are ignored, so the next question is loaded only once.
+        if (correct.getVisibility() == View.VISIBLE) {
+            return;
+        }
 
         Log.d("answer1>>>>>>>>", answer1);
 

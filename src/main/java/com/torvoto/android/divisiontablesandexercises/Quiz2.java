@@ -761,6 +761,10 @@ public class Quiz2 extends Activity{
 	 * @param tag the digit of the pressed button
 	 */
 	private void answers(String tag) {
+		// Taps while the tick shows are ignored, so the next question is loaded only once.
+		if (correct.getVisibility() == ImageView.VISIBLE) {
+			return;
+		}
 		Log.d("answer1>>>>>>>>",answer1);
 		
 		// answer1 holds the quotient as text. A one-digit answer is checked on a single press.

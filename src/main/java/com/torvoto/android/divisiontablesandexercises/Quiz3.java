@@ -778,6 +778,10 @@ public class Quiz3 extends Activity {
      * set by getQuestion(), because length() is called on it.
      */
     private void answers(String tag) {
+        // Taps while the tick shows are ignored, so the next question is loaded only once.
+        if (correct.getVisibility() == View.VISIBLE) {
+            return;
+        }
         Log.d("answer1>>>>>>>>", answer1);
         if (answer1.length() > 1) {
             if (answer.getTag() != null) {

@@ -414,6 +414,10 @@ public class Quiz4 extends Activity{
 
     // Multi-digit answers are entered one digit at a time; the first correct digit is kept in the answer view's tag.
     private void answers(String answerString){
+        // Taps while the tick shows are ignored, so the next question is loaded only once.
+        if (correct.getVisibility() == View.VISIBLE) {
+            return;
+        }
 
         Log.d("answer1>>>>>>>>", answer1);
         // Quotients of two digits are entered one digit per tap. For example, 96 / 8 = 12 is

@@ -761,6 +761,10 @@ public class Quiz5 extends Activity {
      * to the next question only when the full quotient has been entered.
      */
     private void answers(String tag) {
+        // Taps while the tick shows are ignored, so the next question is loaded only once.
+        if (correct.getVisibility() == View.VISIBLE) {
+            return;
+        }
 
         Log.d("answer1>>>>>>>>", answer1);
         // A quotient of more than one digit is entered in two taps. The first tap must match its

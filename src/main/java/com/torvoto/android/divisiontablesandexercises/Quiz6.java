@@ -352,6 +352,10 @@ public class Quiz6 extends Activity {
      *
      */
     private void answers(String answer2){
+        // Taps while the tick shows are ignored, so the next question is loaded only once.
+        if (correct.getVisibility() == View.VISIBLE) {
+            return;
+        }
         // answer1 is the expected quotient as a decimal string, set by getQuestion. With more than
         // one digit the quotient is entered one tap per digit, leftmost first.
         Log.d("answer1>>>>>>>>", answer1);

@@ -305,6 +305,10 @@ public class Quiz7 extends Activity {
      * question after 650 ms.
      */
     private void answers(String tag){
+		// Taps while the tick shows are ignored, so the next question is loaded only once.
+		if (correct.getVisibility() == correct.VISIBLE) {
+			return;
+		}
 		
 		Log.d("answer1>>>>>>>>",answer1); 
 		// A quotient of two or more characters is typed one digit at a time. The answer TextView's

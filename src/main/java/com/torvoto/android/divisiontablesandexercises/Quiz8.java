@@ -741,6 +741,10 @@ public class Quiz8 extends Activity {
      * background red. State is kept, so the player can tap again.
      */
     private void answers(String tag) {
+        // Taps while the tick shows are ignored, so the next question is loaded only once.
+        if (correct.getVisibility() == View.VISIBLE) {
+            return;
+        }
         Log.d("answer1>>>>>>>>", answer1);
         // A two-digit quotient needs two taps. For example, "84,7" gives answer1 "12": tap 1
         // first, then 2.

@@ -785,6 +785,10 @@ public class Quiz9 extends Activity {
      * accepted; a null tag means nothing has been accepted yet for this question.
      */
     private void answers(String tag){
+        // Taps while the tick shows are ignored, so the next question is loaded only once.
+        if (correct.getVisibility() == View.VISIBLE) {
+            return;
+        }
 
 
         Log.d("answer1>>>>>>>>",answer1);
