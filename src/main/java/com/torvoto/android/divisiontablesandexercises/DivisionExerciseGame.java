@@ -636,6 +636,15 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 		ins.add(4);
 		// MaxValue becomes 4, giving generateRandomNumberValue the range 1..4.
 		MaxValue = ins.size();
+		// Counts count1 down once a second, so the result dialog's total time is 300 - count1.
+		ti = new TimerHandler(1f, true, new ITimerCallback() {
+
+			@Override
+			public void onTimePassed(TimerHandler pTimerHandler) {
+				count1--;
+			}
+		});
+		mEngine.registerUpdateHandler(ti);
 
 		return createQuestion();
 	}
@@ -654,6 +663,16 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 		}
 		return super.onKeyDown(keyCode, event);
 
+	}
+
+	// The last wrong-answer player is released when the game closes.
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null) {
+			mp.release();
+			mp = null;
+		}
 	}
 
 	Scene scene = null;
@@ -2392,8 +2411,8 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 								car1.registerEntityModifier(pathModifier);
 								x2 = car2.getxPos() + 139;
 								PathModifier.Path path2 = new PathModifier.Path(
-										2).to(car1.getxPos(), car2.getyPos())
-										.to(car1.getxPos() + 480, car2.getyPos());
+										2).to(car2.getxPos(), car2.getyPos())
+										.to(car2.getxPos() + 480, car2.getyPos());
 
 								PathModifier pathModifier2 = new PathModifier(
 										1.2f, path2);
@@ -2412,8 +2431,8 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 								car2.registerEntityModifier(pathModifier2);
 								x1 = car1.getxPos() + 139;
 								PathModifier.Path path = new PathModifier.Path(
-										2).to(car2.getxPos(), car1.getyPos())
-										.to(car2.getxPos() + 480, car1.getyPos());
+										2).to(car1.getxPos(), car1.getyPos())
+										.to(car1.getxPos() + 480, car1.getyPos());
 								PathModifier pathModifier = new PathModifier(
 										1.2f, path);
 								car1.registerEntityModifier(pathModifier);

@@ -1698,4 +1698,15 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 	return super.onKeyDown(keyCode, event);
 }
 
+// Replay and the back arrow finish without releasing the wrong-answer player, so it is released
+// when the game closes.
+@Override
+protected void onDestroy() {
+	super.onDestroy();
+	if (mp != null) {
+		mp.release();
+		mp = null;
+	}
+}
+
 }

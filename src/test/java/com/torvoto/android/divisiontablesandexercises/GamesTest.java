@@ -122,6 +122,7 @@ public class GamesTest {
 
         Dialog result = ShadowDialog.getLatestDialog();
         assertEquals("Best Score: 10 Score: 10", text(result, R.id.text2));
+        assertEquals("Total Time : 34 sec", text(result, R.id.textView1)); // eleven questions of 3.1 s
         assertEquals(View.GONE, result.findViewById(R.id.cancel).getVisibility());
         assertEquals(10, context.getSharedPreferences("score", 0).getInt("scoreVal", 0));
         result.findViewById(R.id.ok).performClick();
