@@ -58,7 +58,7 @@ public class DivisionHorizontal extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sumshorizontal);
-		MobileAds.initialize(getApplicationContext(),	"ca-app-pub-0000000000000000~0000000000");
+		MobileAds.initialize(getApplicationContext(),	AdUtil.appId);
 		AdView mAdView = (AdView) findViewById(R.id.adview);
         // The request is tagged as child-directed for ad serving.
         AdRequest request = new AdRequest.Builder()

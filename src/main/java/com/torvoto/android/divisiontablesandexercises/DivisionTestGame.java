@@ -732,7 +732,7 @@ protected Scene onCreateScene() {
 	// sp must be set before a round can end, because onCreateDialog reads and writes the best
 	// score through it.
 	sp=getSharedPreferences("score",0);
-	MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+	MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 	return createQuestion();
 	
 }

@@ -55,7 +55,7 @@ public class DivisionWithRemainders extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sumremainders);
-		MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 		// Look up the AdView as a resource and load a request.
 		AdView adView = (AdView) this.findViewById(R.id.adview);
 		// Requests are tagged for child-directed treatment.

@@ -65,7 +65,7 @@ public class ExceriseAdditionnine extends Activity {
 		setContentView(R.layout.tabletask);
 
 		MobileAds.initialize(getApplicationContext(),
-				"ca-app-pub-0000000000000000~0000000000");
+				AdUtil.appId);
 
 		AdView mAdView = (AdView) findViewById(R.id.adview);
 		// Both the banner and the interstitial requests are marked as child directed.

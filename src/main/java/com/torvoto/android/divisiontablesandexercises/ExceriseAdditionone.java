@@ -52,7 +52,7 @@ public class ExceriseAdditionone extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tabletask);
-		MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 		AdView mAdView = (AdView)findViewById(R.id.adview);
 		// Marks the banner request as child-directed.
 		AdRequest request3 = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();

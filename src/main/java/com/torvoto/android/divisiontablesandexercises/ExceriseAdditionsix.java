@@ -53,7 +53,7 @@ public class ExceriseAdditionsix extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 	  super.onCreate(savedInstanceState);
 	  setContentView(R.layout.tabletask);
-	  MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+	  MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 	  AdView adView = (AdView)findViewById(R.id.adview);   //Fetch ID of Adview.
       // tagForChildDirectedTreatment(true) marks the banner request as child-directed.
       AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();      //Create object of adRequest 

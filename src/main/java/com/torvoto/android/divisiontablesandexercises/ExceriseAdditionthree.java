@@ -60,7 +60,7 @@ public class ExceriseAdditionthree extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tabletask);
 
-		MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 		AdView adview = (AdView) findViewById(R.id.adview);
 		AdRequest request = new AdRequest.Builder().tagForChildDirectedTreatment(true)
 				.build();

@@ -27,7 +27,7 @@ public class Five extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.five);
 		MobileAds.initialize(this.getApplicationContext(),
-				"ca-app-pub-0000000000000000~0000000000");
+				AdUtil.appId);
 		AdView mAdView = (AdView) findViewById(R.id.adview);
 		AdRequest adRequest = new AdRequest.Builder()
 				.tagForChildDirectedTreatment(true).build();

@@ -30,7 +30,7 @@ public class Level extends Activity {
 		super.onCreate(Saved);
 		setContentView(R.layout.level);
 		MobileAds.initialize(this.getApplicationContext(),
-				"ca-app-pub-0000000000000000~0000000000");
+				AdUtil.appId);
 		AdView mAdView = (AdView) findViewById(R.id.adview);
 		// The interstitial is requested during creation and appears as soon as it loads, on top of
 		// this screen.

@@ -29,7 +29,7 @@ public class Level1 extends Activity {
 		super.onCreate(Saved);
 		setContentView(R.layout.level);
 		MobileAds.initialize(this.getApplicationContext(),
-				"ca-app-pub-0000000000000000~0000000000");
+				AdUtil.appId);
 		AdView mAdView = (AdView) findViewById(R.id.adview);
 		// The interstitial request is made before the banner request, and it shows itself once
 		// loaded.

@@ -389,7 +389,7 @@ int adCount = 0,count=0;
 	    public void onCreate(Bundle saved) {
 	        super.onCreate(saved);
 	        setContentView(R.layout.activity_main);
-	        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+	        MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 	        AdView adView = (AdView) findViewById(R.id.adview);
 	        // The request is tagged as child-directed, as is the interstitial request in
 	        // adViewInterstial.

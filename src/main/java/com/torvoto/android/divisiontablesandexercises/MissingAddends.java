@@ -86,7 +86,7 @@ public class MissingAddends extends Activity {
         
 // --- GOOGLE ADMOB STUFF -----        
         
-        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 		AdView adView = (AdView)this.findViewById(R.id.adview);
 		// Requests are marked for child-directed treatment. The interstitial request is built the
 		// same way.

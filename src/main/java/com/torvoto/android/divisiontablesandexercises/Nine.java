@@ -23,7 +23,7 @@ public class Nine extends Activity {
         this.setContentView(R.layout.nine);
         // Initializes the ads SDK before loading the banner. Each table screen repeats this in
         // onCreate.
-        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(getApplicationContext(), AdUtil.appId);
         AdView adView=(AdView)this.findViewById(R.id.adview);
         // The request is tagged for child-directed treatment.
         AdRequest adRequest=new AdRequest.Builder().tagForChildDirectedTreatment(true).build();

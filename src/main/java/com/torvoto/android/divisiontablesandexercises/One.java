@@ -26,7 +26,7 @@ public class One extends Activity {
         fwd=(ImageView)this.findViewById(R.id.forward);
         quiz=(ImageView)this.findViewById(R.id.quiz);
         // Initializes the ads SDK before the banner loads its request.
-        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(getApplicationContext(), AdUtil.appId);
         AdView adView=(AdView)this.findViewById(R.id.adview);
         // The request is tagged for child-directed treatment, as on the other table screens.
         AdRequest adRequest=new AdRequest.Builder().tagForChildDirectedTreatment(true).build();

@@ -579,7 +579,7 @@ public class Quiz1 extends Activity {
 
         // The Mobile Ads SDK is initialised before any ad is loaded, both the banner below and the
         // interstitial.
-        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(getApplicationContext(), AdUtil.appId);
         final AdView adView = (AdView) findViewById(R.id.adview);
 
         // Marks the request as child-directed, and the interstitial request is built the same way.

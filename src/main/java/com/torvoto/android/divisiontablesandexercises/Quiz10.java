@@ -585,7 +585,7 @@ public class Quiz10 extends Activity {
     public void onCreate(Bundle saved) {
         super.onCreate(saved);
         setContentView(R.layout.activity_main);
-        MobileAds.initialize(this.getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this.getApplicationContext(), AdUtil.appId);
         AdView mAdView = (AdView) findViewById(R.id.adview);
         // The banner request is tagged for child-directed treatment, and the interstitial request
         // in adViewInterstial is tagged the same way.

@@ -578,7 +578,7 @@ public class Quiz2 extends Activity{
 		setContentView(R.layout.activity_main);
 		
 		MobileAds.initialize(getApplicationContext(),
-				"ca-app-pub-0000000000000000~0000000000");
+				AdUtil.appId);
 		AdView mAdView = (AdView) findViewById(R.id.adview);
 		AdRequest adRequest = new
 				AdRequest.Builder()

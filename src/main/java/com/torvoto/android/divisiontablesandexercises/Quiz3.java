@@ -598,7 +598,7 @@ public class Quiz3 extends Activity {
         setContentView(R.layout.activity_main);
 
 
-        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 
         AdView adView = (AdView) this.findViewById(R.id.adview);
         // Every ad request here is tagged for child-directed treatment.

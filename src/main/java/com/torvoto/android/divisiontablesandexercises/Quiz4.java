@@ -204,7 +204,7 @@ public class Quiz4 extends Activity{
         setContentView(R.layout.activity_main);
 
         // The ads SDK is initialized before the banner request below is loaded.
-        MobileAds.initialize(getApplicationContext() , "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(getApplicationContext() , AdUtil.appId);
         AdView adView = (AdView) this.findViewById(R.id.adview);
         // The request is flagged for child-directed treatment; the interstitial request in
         // adViewInterstial is built the same way.

@@ -568,7 +568,7 @@ public class Quiz5 extends Activity {
         setContentView(R.layout.activity_main);
 
         // The ads library is initialised before the banner and interstitial requests are made.
-        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(getApplicationContext(), AdUtil.appId);
         AdView adView = (AdView) this.findViewById(R.id.adview);
         // Marks the request for child-directed treatment by the ads library.
         AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();

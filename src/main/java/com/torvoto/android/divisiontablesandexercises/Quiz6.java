@@ -162,7 +162,7 @@ public class Quiz6 extends Activity {
         super.onCreate(saved);
         setContentView(R.layout.activity_main);
 
-        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(getApplicationContext(), AdUtil.appId);
         AdView adView = (AdView) this.findViewById(R.id.adview);
         // Ad requests here are tagged for child-directed treatment. The interstitial request in
         // adViewInterstial uses the same tag.

@@ -92,7 +92,7 @@ public class Quiz7 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         
-		MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 		AdView adView = (AdView) findViewById(R.id.adview);
 		// Both ad requests in this class mark the content as child-directed.
 		AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();

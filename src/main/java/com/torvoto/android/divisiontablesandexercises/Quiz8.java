@@ -558,7 +558,7 @@ public class Quiz8 extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(getApplicationContext(), AdUtil.appId);
         AdView mAdView = (AdView) findViewById(R.id.adview);
         // Ad requests are tagged for child-directed treatment. The interstitial request below is
         // tagged the same way.

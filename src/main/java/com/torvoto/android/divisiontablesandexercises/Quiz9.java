@@ -582,7 +582,7 @@ public class Quiz9 extends Activity {
         // The layout must be set before any findViewById below, or every lookup returns null.
         setContentView(R.layout.activity_main);
 
-        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(getApplicationContext(), AdUtil.appId);
         AdView adView = (AdView) findViewById(R.id.adview);
 
         // Both the banner and the interstitial requests are tagged as child-directed.

@@ -22,7 +22,7 @@ public class Second extends Activity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.second);
         // Initializes the ads SDK and loads a child-directed banner request.
-        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(getApplicationContext(), AdUtil.appId);
         AdView adView=(AdView)this.findViewById(R.id.adview);
         AdRequest adRequest=new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
         adView.loadAd(adRequest);

@@ -24,7 +24,7 @@ public class Seven extends Activity {
 		setContentView(R.layout.seven);
 
 
-		MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 
 		final AdView adView = (AdView)findViewById(R.id.adview);
 		// Every banner request here is tagged for child-directed treatment.

@@ -27,7 +27,7 @@ public class Ten extends Activity {
 		setContentView(R.layout.ten);
 
 
-		MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 
 		final AdView adView = (AdView)findViewById(R.id.adview);
 		final AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();

@@ -25,7 +25,7 @@ public class Third extends Activity {
 
 
 		// Initializes the ads SDK with the app ID each time this page is created.
-		MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 
 		final AdView adView = (AdView)findViewById(R.id.adview);
 		// Child-directed tagging applies to every banner request made on this page.
