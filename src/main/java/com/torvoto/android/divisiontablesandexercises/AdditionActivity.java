@@ -14,38 +14,38 @@ public class AdditionActivity extends Activity {
 	 * lists must stay in step.
 	 */
 	public void verifyAnswers() {
-		EditText answer1 = (EditText) findViewById(R.id.answer1);
-		EditText answer2 = (EditText) findViewById(R.id.answer2);
-		EditText answer3 = (EditText) findViewById(R.id.answer3);
-		EditText answer4 = (EditText) findViewById(R.id.answer4);
-		EditText answer5= (EditText) findViewById(R.id.answer5);
-		EditText answer6 = (EditText) findViewById(R.id.answer6);
-		EditText answer7= (EditText) findViewById(R.id.answer7);
-		EditText answer8 = (EditText) findViewById(R.id.answer8);
-		EditText answer9= (EditText) findViewById(R.id.answer9);
-		EditText answer10 = (EditText) findViewById(R.id.answer10);
+		EditText answer1 = findViewById(R.id.answer1);
+		EditText answer2 = findViewById(R.id.answer2);
+		EditText answer3 = findViewById(R.id.answer3);
+		EditText answer4 = findViewById(R.id.answer4);
+		EditText answer5= findViewById(R.id.answer5);
+		EditText answer6 = findViewById(R.id.answer6);
+		EditText answer7= findViewById(R.id.answer7);
+		EditText answer8 = findViewById(R.id.answer8);
+		EditText answer9= findViewById(R.id.answer9);
+		EditText answer10 = findViewById(R.id.answer10);
 		
-		TextView answermsg1 = (TextView) findViewById(R.id.answermsg1);
-		TextView answermsg2 = (TextView) findViewById(R.id.answermsg2);
-		TextView answermsg3 = (TextView) findViewById(R.id.answermsg3);
-		TextView answermsg4 = (TextView) findViewById(R.id.answermsg4);
-		TextView answermsg5= (TextView) findViewById(R.id.answermsg5);
-		TextView answermsg6 = (TextView) findViewById(R.id.answermsg6);
-		TextView answermsg7 = (TextView) findViewById(R.id.answermsg7);
-		TextView answermsg8 = (TextView) findViewById(R.id.answermsg8);
-		TextView answermsg9 = (TextView) findViewById(R.id.answermsg9);
-		TextView answermsg10 = (TextView) findViewById(R.id.answermsg10);
+		TextView answermsg1 = findViewById(R.id.answermsg1);
+		TextView answermsg2 = findViewById(R.id.answermsg2);
+		TextView answermsg3 = findViewById(R.id.answermsg3);
+		TextView answermsg4 = findViewById(R.id.answermsg4);
+		TextView answermsg5= findViewById(R.id.answermsg5);
+		TextView answermsg6 = findViewById(R.id.answermsg6);
+		TextView answermsg7 = findViewById(R.id.answermsg7);
+		TextView answermsg8 = findViewById(R.id.answermsg8);
+		TextView answermsg9 = findViewById(R.id.answermsg9);
+		TextView answermsg10 = findViewById(R.id.answermsg10);
 		
-		ImageView answerimage1= (ImageView) findViewById(R.id.answerimage1);
-		ImageView answerimage2= (ImageView) findViewById(R.id.answerimage2);
-		ImageView answerimage3= (ImageView) findViewById(R.id.answerimage3);
-		ImageView answerimage4= (ImageView) findViewById(R.id.answerimage4);
-		ImageView answerimage5= (ImageView) findViewById(R.id.answerimage5);
-		ImageView answerimage6= (ImageView) findViewById(R.id.answerimage6);
-		ImageView answerimage7= (ImageView) findViewById(R.id.answerimage7);
-		ImageView answerimage8= (ImageView) findViewById(R.id.answerimage8);
-		ImageView answerimage9= (ImageView) findViewById(R.id.answerimage9);
-		ImageView answerimage10= (ImageView) findViewById(R.id.answerimage10);
+		ImageView answerimage1= findViewById(R.id.answerimage1);
+		ImageView answerimage2= findViewById(R.id.answerimage2);
+		ImageView answerimage3= findViewById(R.id.answerimage3);
+		ImageView answerimage4= findViewById(R.id.answerimage4);
+		ImageView answerimage5= findViewById(R.id.answerimage5);
+		ImageView answerimage6= findViewById(R.id.answerimage6);
+		ImageView answerimage7= findViewById(R.id.answerimage7);
+		ImageView answerimage8= findViewById(R.id.answerimage8);
+		ImageView answerimage9= findViewById(R.id.answerimage9);
+		ImageView answerimage10= findViewById(R.id.answerimage10);
 		
 		// Rows are graded independently, and a blank row is left as it was.
 		checkAnswer(answer1,answermsg1,answerimage1);
@@ -64,27 +64,27 @@ public class AdditionActivity extends Activity {
 	 * and no drawable beside the message.
 	 */
 	public void clearAll(){
-		EditText answer1 = (EditText) findViewById(R.id.answer1);
-		EditText answer2 = (EditText) findViewById(R.id.answer2);
-		EditText answer3 = (EditText) findViewById(R.id.answer3);
-		EditText answer4 = (EditText) findViewById(R.id.answer4);
-		EditText answer5= (EditText) findViewById(R.id.answer5);
-		EditText answer6 = (EditText) findViewById(R.id.answer6);
-		EditText answer7= (EditText) findViewById(R.id.answer7);
-		EditText answer8 = (EditText) findViewById(R.id.answer8);
-		EditText answer9= (EditText) findViewById(R.id.answer9);
-		EditText answer10 = (EditText) findViewById(R.id.answer10);
+		EditText answer1 = findViewById(R.id.answer1);
+		EditText answer2 = findViewById(R.id.answer2);
+		EditText answer3 = findViewById(R.id.answer3);
+		EditText answer4 = findViewById(R.id.answer4);
+		EditText answer5= findViewById(R.id.answer5);
+		EditText answer6 = findViewById(R.id.answer6);
+		EditText answer7= findViewById(R.id.answer7);
+		EditText answer8 = findViewById(R.id.answer8);
+		EditText answer9= findViewById(R.id.answer9);
+		EditText answer10 = findViewById(R.id.answer10);
 		
-		TextView answermsg1 = (TextView) findViewById(R.id.answermsg1);
-		TextView answermsg2 = (TextView) findViewById(R.id.answermsg2);
-		TextView answermsg3 = (TextView) findViewById(R.id.answermsg3);
-		TextView answermsg4 = (TextView) findViewById(R.id.answermsg4);
-		TextView answermsg5= (TextView) findViewById(R.id.answermsg5);
-		TextView answermsg6 = (TextView) findViewById(R.id.answermsg6);
-		TextView answermsg7 = (TextView) findViewById(R.id.answermsg7);
-		TextView answermsg8 = (TextView) findViewById(R.id.answermsg8);
-		TextView answermsg9 = (TextView) findViewById(R.id.answermsg9);
-		TextView answermsg10 = (TextView) findViewById(R.id.answermsg10);
+		TextView answermsg1 = findViewById(R.id.answermsg1);
+		TextView answermsg2 = findViewById(R.id.answermsg2);
+		TextView answermsg3 = findViewById(R.id.answermsg3);
+		TextView answermsg4 = findViewById(R.id.answermsg4);
+		TextView answermsg5= findViewById(R.id.answermsg5);
+		TextView answermsg6 = findViewById(R.id.answermsg6);
+		TextView answermsg7 = findViewById(R.id.answermsg7);
+		TextView answermsg8 = findViewById(R.id.answermsg8);
+		TextView answermsg9 = findViewById(R.id.answermsg9);
+		TextView answermsg10 = findViewById(R.id.answermsg10);
 		
 		answer1.requestFocus();
 		answermsg1.setText("");
@@ -109,16 +109,16 @@ public class AdditionActivity extends Activity {
 		answer9.setText("");
 		answer10.setText("");
 		
-		ImageView answerimage1= (ImageView) findViewById(R.id.answerimage1);
-		ImageView answerimage2= (ImageView) findViewById(R.id.answerimage2);
-		ImageView answerimage3= (ImageView) findViewById(R.id.answerimage3);
-		ImageView answerimage4= (ImageView) findViewById(R.id.answerimage4);
-		ImageView answerimage5= (ImageView) findViewById(R.id.answerimage5);
-		ImageView answerimage6= (ImageView) findViewById(R.id.answerimage6);
-		ImageView answerimage7= (ImageView) findViewById(R.id.answerimage7);
-		ImageView answerimage8= (ImageView) findViewById(R.id.answerimage8);
-		ImageView answerimage9= (ImageView) findViewById(R.id.answerimage9);
-		ImageView answerimage10= (ImageView) findViewById(R.id.answerimage10);
+		ImageView answerimage1= findViewById(R.id.answerimage1);
+		ImageView answerimage2= findViewById(R.id.answerimage2);
+		ImageView answerimage3= findViewById(R.id.answerimage3);
+		ImageView answerimage4= findViewById(R.id.answerimage4);
+		ImageView answerimage5= findViewById(R.id.answerimage5);
+		ImageView answerimage6= findViewById(R.id.answerimage6);
+		ImageView answerimage7= findViewById(R.id.answerimage7);
+		ImageView answerimage8= findViewById(R.id.answerimage8);
+		ImageView answerimage9= findViewById(R.id.answerimage9);
+		ImageView answerimage10= findViewById(R.id.answerimage10);
 		
 		answerimage1.setVisibility(ImageView.INVISIBLE);
 		answerimage2.setVisibility(ImageView.INVISIBLE);

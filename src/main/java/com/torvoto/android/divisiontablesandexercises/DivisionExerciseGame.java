@@ -2195,14 +2195,12 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 				val = scoreText;
 			}
 			int s = 300 - count1;
-			TextView audio1 = (TextView) helpDialog
-					.findViewById(R.id.textView1);
-			TextView audio = (TextView) helpDialog
-					.findViewById(R.id.text2);
+			TextView audio1 = helpDialog.findViewById(R.id.textView1);
+			TextView audio = helpDialog.findViewById(R.id.text2);
 			int i = totalQuestions + 1;
 			audio.setText("Best Score: " + val + " Score: " + scoreText);
 			audio1.setText("Total Time : " + s + " sec");
-			ImageView ok = (ImageView) helpDialog.findViewById(R.id.ok);
+			ImageView ok = helpDialog.findViewById(R.id.ok);
 			helpDialog.setCancelable(false);
 			ok.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -2224,14 +2222,10 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 			helpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			helpDialog.setContentView(R.layout.menuchooser);
 			helpDialog.setCancelable(true);
-			ImageView car1 = (ImageView) helpDialog
-					.findViewById(R.id.imageView1);
-			ImageView car2 = (ImageView) helpDialog
-					.findViewById(R.id.imageView2);
-			ImageView car3 = (ImageView) helpDialog
-					.findViewById(R.id.imageView3);
-			ImageView car4 = (ImageView) helpDialog
-					.findViewById(R.id.imageView4);
+			ImageView car1 = helpDialog.findViewById(R.id.imageView1);
+			ImageView car2 = helpDialog.findViewById(R.id.imageView2);
+			ImageView car3 = helpDialog.findViewById(R.id.imageView3);
+			ImageView car4 = helpDialog.findViewById(R.id.imageView4);
 			helpDialog.setCancelable(false);
 			car1.setOnClickListener(new View.OnClickListener() {
 				@Override

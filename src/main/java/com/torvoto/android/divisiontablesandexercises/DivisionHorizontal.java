@@ -59,16 +59,16 @@ public class DivisionHorizontal extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sumshorizontal);
 		MobileAds.initialize(getApplicationContext(),	AdUtil.appId);
-		AdView mAdView = (AdView) findViewById(R.id.adview);
+		AdView mAdView = findViewById(R.id.adview);
         // The request is tagged as child-directed for ad serving.
         AdRequest request = new AdRequest.Builder()
         .tagForChildDirectedTreatment(true)
         .build();
         mAdView.loadAd(request);		
-		easy = (ImageView)this.findViewById(R.id.easy);
-		medium= (ImageView)this.findViewById(R.id.medium);
-		hard = (ImageView)this.findViewById(R.id.hard);
-		answer = (EditText) this.findViewById(R.id.answer);
+		easy = this.findViewById(R.id.easy);
+		medium= this.findViewById(R.id.medium);
+		hard = this.findViewById(R.id.hard);
+		answer = this.findViewById(R.id.answer);
     	answer.requestFocus();
     	// The sticker map must be filled before generateImageRandomNumber is used below for the
     	// prev image.
@@ -80,14 +80,14 @@ public class DivisionHorizontal extends Activity {
 		// The question tables must be filled before the first setSum call, or every lookup returns
 		// null.
 		initializeValues();		
-		chronometer = (Chronometer) findViewById(R.id.chronometer);
+		chronometer = findViewById(R.id.chronometer);
 		// Resetting the base to now makes the chronometer count from zero.
 		chronometer.setBase(SystemClock.elapsedRealtime());
 		chronometer.start();
 		// level starts at 0, so the first page is always easy.
 		setSum(level);
 		
-		ImageView prev = (ImageView)this.findViewById(R.id.prev);
+		ImageView prev = this.findViewById(R.id.prev);
 		clearAnswers();
 		prev.setBackgroundResource((Integer) this.images.get(generateImageRandomNumber()));
 		prev.setOnClickListener(
@@ -163,7 +163,7 @@ public class DivisionHorizontal extends Activity {
 					}
 			  }
 				);
-		ImageView ok = (ImageView) findViewById(R.id.ok);
+		ImageView ok = findViewById(R.id.ok);
 		ok.setOnClickListener(
 				new ImageView.OnClickListener(){
 					@Override
@@ -175,7 +175,7 @@ public class DivisionHorizontal extends Activity {
 					}
 			  }
 				);
-		ImageView clear = (ImageView) findViewById(R.id.clear);
+		ImageView clear = findViewById(R.id.clear);
 		clear.setOnClickListener(
 				new ImageView.OnClickListener(){
 					@Override
@@ -189,14 +189,14 @@ public class DivisionHorizontal extends Activity {
 					}
 			  }
 				);
-		ImageView next = (ImageView) findViewById(R.id.next);
+		ImageView next = findViewById(R.id.next);
 		next.setOnClickListener(
 				new ImageView.OnClickListener(){
 					@Override
 					public void onClick(View v) {
 						// Next picks a new sticker, a fresh set of questions at the current level
 						// and a new timer, then requests an interstitial.
-						ImageView stickerImage =(ImageView)DivisionHorizontal.this.findViewById(R.id.prev);
+						ImageView stickerImage =DivisionHorizontal.this.findViewById(R.id.prev);
 						stickerImage.setBackgroundResource((Integer) images.get(generateImageRandomNumber()));
 						chronometer.setBase(SystemClock.elapsedRealtime());
 						chronometer.start();
@@ -255,7 +255,7 @@ public class DivisionHorizontal extends Activity {
 	       	int num = generateRandomNumber();
 	       	question=(String)hardValues.get(num);
 	     }			  		
-		LinearLayout sums= (LinearLayout)this.findViewById(R.id.sums);
+		LinearLayout sums= this.findViewById(R.id.sums);
 		Selection.setSelection(answer.getText(), answer.getSelectionStart());
 		answer.requestFocus();
 		// The sums layout must hold at least eight RelativeLayout children, one per row, in
@@ -265,7 +265,7 @@ public class DivisionHorizontal extends Activity {
 		}
 	}
  protected void checkAnswers() {
-	LinearLayout sums= (LinearLayout)this.findViewById(R.id.sums);
+	LinearLayout sums= this.findViewById(R.id.sums);
 	// Grades all eight rows in one pass. Score is added per correct row each time this runs.
 	for (int i=0;i<8;i++) {
 		RelativeLayout sum = (RelativeLayout)sums.getChildAt(i);
@@ -317,7 +317,7 @@ public class DivisionHorizontal extends Activity {
   * Used by the Clear button, so the same eight questions stay on screen.
   */
  protected void clearAnswers() {
-		LinearLayout sums= (LinearLayout)this.findViewById(R.id.sums);
+		LinearLayout sums= this.findViewById(R.id.sums);
 		// Walks the same eight rows that setSum fills.
 		for (int i=0;i<8; i++) {
 		  RelativeLayout sum = (RelativeLayout)sums.getChildAt(i);

@@ -1578,13 +1578,13 @@ protected Dialog onCreateDialog(int id)
                 // Elapsed seconds are taken out of the 300-second budget. For example, count1 at
                 // 120 gives "Total Time : 180 sec".
                 int s=300-count1;
-            	TextView audio1 = (TextView)helpDialog.findViewById(R.id.textView1);
-            	TextView audio = (TextView)helpDialog.findViewById(R.id.text2);
+            	TextView audio1 = helpDialog.findViewById(R.id.textView1);
+            	TextView audio = helpDialog.findViewById(R.id.text2);
 
             	int i=totalQuestions+1;
             	audio.setText("Best Score: "+val+" Score: "+scoreText);
             	audio1.setText("Total Time : "+s+" sec");
-            final ImageView ok=(ImageView)helpDialog.findViewById(R.id.ok);
+            final ImageView ok=helpDialog.findViewById(R.id.ok);
             // This later call overrides setCancelable(true) above, so only the OK image closes the
             // dialog.
             helpDialog.setCancelable(false); 

@@ -57,17 +57,17 @@ public class DivisionWithRemainders extends Activity {
 		setContentView(R.layout.sumremainders);
 		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 		// Look up the AdView as a resource and load a request.
-		AdView adView = (AdView) this.findViewById(R.id.adview);
+		AdView adView = this.findViewById(R.id.adview);
 		// Requests are tagged for child-directed treatment.
 		AdRequest adRequest=new AdRequest.Builder()
 				.tagForChildDirectedTreatment(true)
 				.build();
 		adView.loadAd(adRequest);
 		// The level buttons are local views captured by the listeners below.
-		final ImageView easy = (ImageView) findViewById(R.id.easy);
-		final ImageView medium = (ImageView) findViewById(R.id.medium);
-		final ImageView hard = (ImageView) findViewById(R.id.hard);
-		answer=(EditText)findViewById(R.id.answer);
+		final ImageView easy = findViewById(R.id.easy);
+		final ImageView medium = findViewById(R.id.medium);
+		final ImageView hard = findViewById(R.id.hard);
+		answer=findViewById(R.id.answer);
 		answer.requestFocus();
 		// Must run before images.get below. The cast expects every generated number to map to an
 		// Integer resource id.
@@ -81,11 +81,11 @@ public class DivisionWithRemainders extends Activity {
 
 		// Must run before the first setSum, which reads the question maps.
 		initializeValues();
-		chronometer=(Chronometer) findViewById(R.id.chronometer);
+		chronometer=findViewById(R.id.chronometer);
 		chronometer.setBase(SystemClock.elapsedRealtime());
 		chronometer.start();
 		setSum(0);
-		ImageView prev=(ImageView)findViewById(R.id.prev);
+		ImageView prev=findViewById(R.id.prev);
 		int value=generateImageRandomNumber();
 		int id=(Integer) images.get(value);
 		prev.setBackgroundResource(id);
@@ -149,7 +149,7 @@ public class DivisionWithRemainders extends Activity {
 				setSum(2);
 			}
 		});
-		ImageView ok=(ImageView)findViewById(R.id.ok);
+		ImageView ok=findViewById(R.id.ok);
 		ok.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
@@ -158,7 +158,7 @@ public class DivisionWithRemainders extends Activity {
 				checkAnswers();
 			}
 		});
-		ImageView clear=(ImageView)findViewById(R.id.clear);
+		ImageView clear=findViewById(R.id.clear);
 		clear.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
@@ -170,11 +170,11 @@ public class DivisionWithRemainders extends Activity {
 				chronometer.start();
 			}
 		});
-		ImageView next=(ImageView)findViewById(R.id.next);
+		ImageView next=findViewById(R.id.next);
 		next.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				ImageView prev=(ImageView)findViewById(R.id.prev);
+				ImageView prev=findViewById(R.id.prev);
 				int value=generateImageRandomNumber();
 				prev.setBackgroundResource((Integer) images.get(value));
 				chronometer.setBase(SystemClock.elapsedRealtime());
@@ -237,7 +237,7 @@ public class DivisionWithRemainders extends Activity {
 				question = (String) hardValues.get(num);
 			}
 
-			LinearLayout sums = (LinearLayout) findViewById(R.id.sums);
+			LinearLayout sums = findViewById(R.id.sums);
 			Selection.setSelection(answer.getText(), answer.getSelectionStart());
 			answer.requestFocus();
 			RelativeLayout sum = (RelativeLayout) sums.getChildAt(j);
@@ -247,7 +247,7 @@ public class DivisionWithRemainders extends Activity {
 	}
 
 	protected void checkAnswers() {
-		LinearLayout sums = (LinearLayout) findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 		for(int i=0;i<8;i++){
 			RelativeLayout sum = (RelativeLayout) sums.getChildAt(i);
 			checkAnswer(sum);
@@ -355,7 +355,7 @@ public class DivisionWithRemainders extends Activity {
 	}
 
 	protected void clearAnswers() {
-		LinearLayout sums = (LinearLayout) findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 		for(int i=0;i<8;i++){
 			RelativeLayout sum = (RelativeLayout) sums.getChildAt(i);
 			clearAnswer(sum);

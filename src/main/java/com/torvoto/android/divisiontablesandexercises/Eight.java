@@ -26,15 +26,15 @@ public class Eight extends Activity {
 		setContentView(R.layout.eight);
 		// Initialize the Mobile Ads SDK.
 		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
-		AdView adView = (AdView) findViewById(R.id.adview);
+		AdView adView = findViewById(R.id.adview);
 		// Ad requests are tagged for child-directed treatment.
 		AdRequest adRequest = new AdRequest.Builder()
 				.tagForChildDirectedTreatment(true).build();
 		adView.loadAd(adRequest);
-		quiz8 = (ImageView) findViewById(R.id.quiz);
-		fwd8 = (ImageView) findViewById(R.id.forward);
-		bckwd8 = (ImageView) findViewById(R.id.backward);
-		pencil = (ImageView) findViewById(R.id.pencil);
+		quiz8 = findViewById(R.id.quiz);
+		fwd8 = findViewById(R.id.forward);
+		bckwd8 = findViewById(R.id.backward);
+		pencil = findViewById(R.id.pencil);
 		pencil.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -59,20 +59,20 @@ public class ExceriseAdditioneight extends Activity {
 		setContentView(R.layout.tabletask);
 		// Initialize the Mobile Ads SDK.
 		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
-		AdView adView = (AdView) findViewById(R.id.adview);
+		AdView adView = findViewById(R.id.adview);
 		AdRequest adRequest = new AdRequest.Builder()
 				.tagForChildDirectedTreatment(true).build();
 		// Starts loading an interstitial that shows itself as soon as it has loaded; the banner
 		// loads independently.
 		adViewInterstial();
 		adView.loadAd(adRequest);
-		ImageView easy = (ImageView) findViewById(R.id.easy);
-		ImageView medium = (ImageView) findViewById(R.id.medium);
-		ImageView hard = (ImageView) findViewById(R.id.hard);
+		ImageView easy = findViewById(R.id.easy);
+		ImageView medium = findViewById(R.id.medium);
+		ImageView hard = findViewById(R.id.hard);
 		easy.setVisibility(ImageView.INVISIBLE);
 		medium.setVisibility(ImageView.INVISIBLE);
 		hard.setVisibility(ImageView.INVISIBLE);
-		answer = (EditText) findViewById(R.id.answer);
+		answer = findViewById(R.id.answer);
 		answer.requestFocus();
 		// The image map must be filled before the random background lookup below, or the lookup
 		// returns null and the Integer cast fails.
@@ -85,14 +85,14 @@ public class ExceriseAdditioneight extends Activity {
 		}
 		// Questions must be stored before setSum reads them.
 		initializeValues();
-		chronometer = (Chronometer) findViewById(R.id.chronometer);
+		chronometer = findViewById(R.id.chronometer);
 		// Starts the timer from the current moment. elapsedRealtime keeps counting while the
 		// device sleeps.
 		chronometer.setBase(SystemClock.elapsedRealtime());
 		chronometer.start();
 		setSum(0);
 		
-		ImageView prev = (ImageView) findViewById(R.id.prev);
+		ImageView prev = findViewById(R.id.prev);
 		// Random keys run from 1 to 18, matching the keys that setImages puts.
 		prev.setBackgroundResource((Integer) images.get(generateImageRandomNumber()));
 		prev.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +100,7 @@ public class ExceriseAdditioneight extends Activity {
 			public void onClick(View v) {
 			}
 		});
-		ImageView ok = (ImageView) findViewById(R.id.ok);
+		ImageView ok = findViewById(R.id.ok);
 		ok.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -109,7 +109,7 @@ public class ExceriseAdditioneight extends Activity {
 				checkAnswers();
 			}
 		});
-		ImageView clear = (ImageView) findViewById(R.id.clear);
+		ImageView clear = findViewById(R.id.clear);
 		clear.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -120,7 +120,7 @@ public class ExceriseAdditioneight extends Activity {
 				chronometer.start();
 			}
 		});
-		ImageView next = (ImageView) findViewById(R.id.next);
+		ImageView next = findViewById(R.id.next);
 		next.setVisibility(ImageView.INVISIBLE);
 	}
 	/**
@@ -161,7 +161,7 @@ public class ExceriseAdditioneight extends Activity {
 			StringTokenizer tok = new StringTokenizer(question, ":");
 			String questionTok=null;
 			questionTok = tok.nextToken();
-		LinearLayout sums = (LinearLayout) findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 		Selection.setSelection(answer.getText(), answer.getSelectionStart());
 		answer.requestFocus();
 			for (int i = 0; i < 10; i++) {
@@ -173,7 +173,7 @@ public class ExceriseAdditioneight extends Activity {
 	}
 
 	protected void checkAnswers() {
-		LinearLayout sums = (LinearLayout) findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 		for (int i = 0; i < 10; i++) {
 			RelativeLayout sum = (RelativeLayout) sums.getChildAt(i);
 			checkAnswer(sum);
@@ -217,7 +217,7 @@ public class ExceriseAdditioneight extends Activity {
 	}
 
 	protected void clearAnswers() {
-		LinearLayout sums = (LinearLayout) findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 		for (int i = 0; i < 10; i++) {
 			RelativeLayout sum = (RelativeLayout) sums.getChildAt(i);
 			Selection.setSelection(answer.getText(), answer.getSelectionStart());

@@ -67,7 +67,7 @@ public class ExceriseAdditionnine extends Activity {
 		MobileAds.initialize(getApplicationContext(),
 				AdUtil.appId);
 
-		AdView mAdView = (AdView) findViewById(R.id.adview);
+		AdView mAdView = findViewById(R.id.adview);
 		// Both the banner and the interstitial requests are marked as child directed.
 		AdRequest adRequest2 = new AdRequest.Builder() .tagForChildDirectedTreatment(true).build();
 
@@ -77,11 +77,11 @@ public class ExceriseAdditionnine extends Activity {
 		
 		mAdView.loadAd(adRequest2);
 		
-		ImageView easy = (ImageView) findViewById(R.id.easy);
+		ImageView easy = findViewById(R.id.easy);
 
-		ImageView medium = (ImageView) findViewById(R.id.medium);
+		ImageView medium = findViewById(R.id.medium);
 
-		ImageView hard = (ImageView) findViewById(R.id.hard);
+		ImageView hard = findViewById(R.id.hard);
 
 		easy.setVisibility(View.INVISIBLE);
 		medium.setVisibility(View.INVISIBLE);
@@ -89,7 +89,7 @@ public class ExceriseAdditionnine extends Activity {
 
 		
 
-		answer = (EditText) findViewById(R.id.answer);
+		answer = findViewById(R.id.answer);
 
 		answer.requestFocus();
 
@@ -103,13 +103,13 @@ public class ExceriseAdditionnine extends Activity {
 
 		initializeValues();
 
-		chronometer = (Chronometer) findViewById(R.id.chronometer);
+		chronometer = findViewById(R.id.chronometer);
 		chronometer.setBase(SystemClock.elapsedRealtime());
 		chronometer.start();
 
 		setSum(0);
 
-		final ImageView prev = (ImageView) findViewById(R.id.prev);
+		final ImageView prev = findViewById(R.id.prev);
 
 		prev.setBackgroundResource(((Integer) images
 				.get(generateImageRandomNumber())).intValue());
@@ -120,7 +120,7 @@ public class ExceriseAdditionnine extends Activity {
 			}
 		});
 
-		ImageView ok = (ImageView) findViewById(R.id.ok);
+		ImageView ok = findViewById(R.id.ok);
 		ok.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
@@ -132,7 +132,7 @@ public class ExceriseAdditionnine extends Activity {
 			}
 		});
 
-		ImageView clear = (ImageView) findViewById(R.id.clear);
+		ImageView clear = findViewById(R.id.clear);
 		clear.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
@@ -145,7 +145,7 @@ public class ExceriseAdditionnine extends Activity {
 			}
 		});
 
-		ImageView next = (ImageView) findViewById(R.id.next);
+		ImageView next = findViewById(R.id.next);
 		
 		next.setVisibility(View.INVISIBLE);
 	}
@@ -196,7 +196,7 @@ public class ExceriseAdditionnine extends Activity {
 		StringTokenizer tok = new StringTokenizer(question, ":");
 		String questionTok = tok.nextToken();
 
-		LinearLayout sums = (LinearLayout) findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 
 		Selection.setSelection(answer.getText(), answer.getSelectionStart());
 		answer.requestFocus();
@@ -214,7 +214,7 @@ public class ExceriseAdditionnine extends Activity {
 	}
 
 	protected void checkAnswers() {
-		LinearLayout sums = (LinearLayout) findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 
 		for (int i = 0; i < 10; i++) {
 			final RelativeLayout sum = (RelativeLayout) sums.getChildAt(i);
@@ -263,7 +263,7 @@ public class ExceriseAdditionnine extends Activity {
 	}
 
 	protected void clearAnswers() {
-		LinearLayout sums = (LinearLayout) findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 
 		for (int i = 0; i < 10; i++) {
 			RelativeLayout sum = (RelativeLayout) sums.getChildAt(i);

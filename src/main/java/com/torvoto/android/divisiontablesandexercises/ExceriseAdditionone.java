@@ -53,21 +53,21 @@ public class ExceriseAdditionone extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tabletask);
 		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
-		AdView mAdView = (AdView)findViewById(R.id.adview);
+		AdView mAdView = findViewById(R.id.adview);
 		// Marks the banner request as child-directed.
 		AdRequest request3 = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 		// Start loading the ad in the background.
 		mAdView.loadAd(request3);
 		
-		ImageView easy = (ImageView)findViewById(R.id.easy);
-		ImageView medium = (ImageView)findViewById(R.id.medium);
-		ImageView hard = (ImageView)findViewById(R.id.hard);
+		ImageView easy = findViewById(R.id.easy);
+		ImageView medium = findViewById(R.id.medium);
+		ImageView hard = findViewById(R.id.hard);
 		easy.setVisibility(View.INVISIBLE);
 		medium.setVisibility(View.INVISIBLE);		
 		hard.setVisibility(View.INVISIBLE);
 		
 		
-		answer = (EditText)findViewById(R.id.answer);
+		answer = findViewById(R.id.answer);
 		answer.requestFocus();
 		setImages();
 		// requestFocus returns true only when focus was taken. Pan mode then keeps the focused
@@ -78,12 +78,12 @@ public class ExceriseAdditionone extends Activity {
 		
 		
 		initializeValues();
-		chronometer = (Chronometer)findViewById(R.id.chronometer);
+		chronometer = findViewById(R.id.chronometer);
 		chronometer.setBase(SystemClock.elapsedRealtime());
 		chronometer.start();
 		setSum(0);
 		
-		ImageView prev = (ImageView)findViewById(R.id.prev);
+		ImageView prev = findViewById(R.id.prev);
 		// setImages must run first. The (Integer) cast unboxes, so a key with no image would throw
 		// NullPointerException.
 		prev.setBackgroundResource((Integer) images.get(generateImageRandomNumber()));
@@ -96,7 +96,7 @@ public class ExceriseAdditionone extends Activity {
 				
 			}
 		});
-		ImageView ok = (ImageView)findViewById(R.id.ok);
+		ImageView ok = findViewById(R.id.ok);
 		ok.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -109,7 +109,7 @@ public class ExceriseAdditionone extends Activity {
 				
 			}
 		});
-		ImageView clear = (ImageView)findViewById(R.id.clear);
+		ImageView clear = findViewById(R.id.clear);
 		clear.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -123,7 +123,7 @@ public class ExceriseAdditionone extends Activity {
 				chronometer.start();
 			}
 		});
-		ImageView next = (ImageView)findViewById(R.id.next);
+		ImageView next = findViewById(R.id.next);
 		next.setVisibility(View.INVISIBLE);
 		
 		
@@ -158,7 +158,7 @@ public class ExceriseAdditionone extends Activity {
 		String question = (String)easyValues.get(1);
 		StringTokenizer tok = new StringTokenizer(question,":");
 		String questionTok = tok.nextToken();
-		LinearLayout sums = (LinearLayout)findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 		Selection.setSelection(answer.getText(), answer.getSelectionStart());
 		answer.requestFocus();
 		// Rows take the first ten pairs in order. If fewer than ten pairs exist, questionTok keeps
@@ -176,7 +176,7 @@ public class ExceriseAdditionone extends Activity {
 		
 	}
 	protected void checkAnswers() {
-		LinearLayout sums = (LinearLayout)findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 		for(int i =0;i <10 ;i++ ){
 			RelativeLayout sum = (RelativeLayout)sums.getChildAt(i);
 			checkAnswer(sum);
@@ -219,7 +219,7 @@ public class ExceriseAdditionone extends Activity {
 		}
 	}
 	protected void clearAnswers() {
-		LinearLayout sums = (LinearLayout)findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 		for(int i =0;i < 10; i++ ){
 			RelativeLayout sum = (RelativeLayout)sums.getChildAt(i);
 			Selection.setSelection(answer.getText(), answer.getSelectionStart());

@@ -53,7 +53,7 @@ public class ExceriseAdditionseven extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tabletask);
 		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
-		AdView mAdView = (AdView)findViewById(R.id.adview);
+		AdView mAdView = findViewById(R.id.adview);
 		AdRequest request3 = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();;
 		// Start loading the ad in the background.
 		mAdView.loadAd(request3);
@@ -62,15 +62,15 @@ public class ExceriseAdditionseven extends Activity {
 		// exercise as soon as it loads.
 		adViewInterstial();
 		
-		ImageView easy = (ImageView)findViewById(R.id.easy);
-		ImageView medium = (ImageView)findViewById(R.id.medium);
-		ImageView hard = (ImageView)findViewById(R.id.hard);
+		ImageView easy = findViewById(R.id.easy);
+		ImageView medium = findViewById(R.id.medium);
+		ImageView hard = findViewById(R.id.hard);
 		easy.setVisibility(View.INVISIBLE);
 		medium.setVisibility(View.INVISIBLE);		
 		hard.setVisibility(View.INVISIBLE);
 		
 		
-		answer = (EditText)findViewById(R.id.answer);
+		answer = findViewById(R.id.answer);
 		answer.requestFocus();
 		setImages();
 		if (answer.requestFocus()) {
@@ -79,12 +79,12 @@ public class ExceriseAdditionseven extends Activity {
 		
 		
 		initializeValues();
-		chronometer = (Chronometer)findViewById(R.id.chronometer);
+		chronometer = findViewById(R.id.chronometer);
 		chronometer.setBase(SystemClock.elapsedRealtime());
 		chronometer.start();
 		setSum(0);
 		
-		ImageView prev = (ImageView)findViewById(R.id.prev);
+		ImageView prev = findViewById(R.id.prev);
 		// setImages must run first, because the (Integer) cast unboxes and a missing key would
 		// throw NullPointerException.
 		prev.setBackgroundResource((Integer) images.get(generateImageRandomNumber()));
@@ -97,7 +97,7 @@ public class ExceriseAdditionseven extends Activity {
 				
 			}
 		});
-		ImageView ok = (ImageView)findViewById(R.id.ok);
+		ImageView ok = findViewById(R.id.ok);
 		ok.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -110,7 +110,7 @@ public class ExceriseAdditionseven extends Activity {
 				
 			}
 		});
-		ImageView clear = (ImageView)findViewById(R.id.clear);
+		ImageView clear = findViewById(R.id.clear);
 		clear.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -124,7 +124,7 @@ public class ExceriseAdditionseven extends Activity {
 				chronometer.start();
 			}
 		});
-		ImageView next = (ImageView)findViewById(R.id.next);
+		ImageView next = findViewById(R.id.next);
 		next.setVisibility(View.INVISIBLE);
 		
 		
@@ -158,7 +158,7 @@ public class ExceriseAdditionseven extends Activity {
 		String question = (String)easyValues.get(1);
 		StringTokenizer tok = new StringTokenizer(question,":");
 		String questionTok = tok.nextToken();
-		LinearLayout sums = (LinearLayout)findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 		Selection.setSelection(answer.getText(), answer.getSelectionStart());
 		answer.requestFocus();
 		// Rows take the first ten pairs in order. If fewer than ten pairs exist, the last pair
@@ -176,7 +176,7 @@ public class ExceriseAdditionseven extends Activity {
 		
 	}
 	protected void checkAnswers() {
-		LinearLayout sums = (LinearLayout)findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 		for(int i =0;i <10 ;i++ ){
 			RelativeLayout sum = (RelativeLayout)sums.getChildAt(i);
 			checkAnswer(sum);
@@ -218,7 +218,7 @@ public class ExceriseAdditionseven extends Activity {
 		}
 	}
 	protected void clearAnswers() {
-		LinearLayout sums = (LinearLayout)findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 		for(int i =0;i < 10; i++ ){
 			RelativeLayout sum = (RelativeLayout)sums.getChildAt(i);
 			Selection.setSelection(answer.getText(), answer.getSelectionStart());

@@ -54,19 +54,19 @@ public class ExceriseAdditionten extends Activity{
 	  super.onCreate(savedInstanceState);
 	  setContentView(R.layout.tabletask);
 	  MobileAds.initialize(getApplicationContext(), AdUtil.appId);
-	  AdView adView = (AdView)findViewById(R.id.adview);   //Fetch ID of Adview.
+	  AdView adView = findViewById(R.id.adview);   //Fetch ID of Adview.
       // tagForChildDirectedTreatment(true) marks the banner request as child-directed.
       AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();      //Create object of adRequest 
 		   adView.loadAd(adRequest);//Load ad using LoadAd method of AdView class.
 		   adViewInterstial();
 		  
-	  ImageView easy =(ImageView)findViewById(R.id.easy);
-	  ImageView medium =(ImageView)findViewById(R.id.medium);
-	  ImageView hard =(ImageView)findViewById(R.id.hard);
+	  ImageView easy =findViewById(R.id.easy);
+	  ImageView medium =findViewById(R.id.medium);
+	  ImageView hard =findViewById(R.id.hard);
 	  easy.setVisibility(View.INVISIBLE);
 	  medium.setVisibility(View.INVISIBLE);
 	  hard.setVisibility(View.INVISIBLE);
-	  answer = (EditText)findViewById(R.id.answer);
+	  answer = findViewById(R.id.answer);
 	  answer.requestFocus();
 	  // The images map must be filled before prev looks up a random key further down.
 	  setImages();
@@ -78,11 +78,11 @@ public class ExceriseAdditionten extends Activity{
 	  }
 	  // Must run before setSum, which reads key 1 of easyValues.
 	  initializeValues();
-	    chronometer = (Chronometer)findViewById(R.id.chronometer);
+	    chronometer = findViewById(R.id.chronometer);
 	    chronometer.setBase(SystemClock.elapsedRealtime());
 	    chronometer.start();
 	    setSum(0);
-	    ImageView prev = (ImageView) findViewById(R.id.prev);
+	    ImageView prev = findViewById(R.id.prev);
 	    // Keys run 1..18, matching generateImageRandomNumber, so the lookup always finds an entry.
 	    prev.setBackgroundResource((Integer)images.get(generateImageRandomNumber()));
 	    prev.setOnClickListener(new View.OnClickListener() {
@@ -92,7 +92,7 @@ public class ExceriseAdditionten extends Activity{
 				
 			}
 		});
-	    ImageView ok = (ImageView)findViewById(R.id.ok);
+	    ImageView ok = findViewById(R.id.ok);
 	    ok.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -103,7 +103,7 @@ public class ExceriseAdditionten extends Activity{
 				
 			}
 		});
-	    ImageView clear = (ImageView)findViewById(R.id.clear);
+	    ImageView clear = findViewById(R.id.clear);
 	    clear.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -116,7 +116,7 @@ public class ExceriseAdditionten extends Activity{
 				
 			}
 		});
-	    ImageView next = (ImageView)findViewById(R.id.next);
+	    ImageView next = findViewById(R.id.next);
 	    // All ten questions fit on one page, so there is nothing to advance to.
 	    next.setVisibility(View.INVISIBLE);
 		}
@@ -156,7 +156,7 @@ private void setSum(int level){
 	String question=(String) easyValues.get(1);
 	StringTokenizer tok= new StringTokenizer(question,":");
   	String questionTok=tok.nextToken();
-  	LinearLayout sums =(LinearLayout) findViewById(R.id.sums);
+  	LinearLayout sums =findViewById(R.id.sums);
   	Selection.setSelection(answer.getText(), answer.getSelectionStart());
 	answer.requestFocus();
   	// Needs at least ten row children in sums. With fewer than ten pairs, the last pair would
@@ -170,7 +170,7 @@ private void setSum(int level){
 }
  
 protected void checkAnswers(){
-LinearLayout sums =(LinearLayout) findViewById(R.id.sums);
+LinearLayout sums =findViewById(R.id.sums);
 for(int i=0;i<10;i++){
 	RelativeLayout sum=(RelativeLayout) sums.getChildAt(i);
 	checkAnswer(sum);
@@ -206,7 +206,7 @@ answerTxt.setCompoundDrawablesWithIntrinsicBounds(R.drawable.wrong,0, 0, 0);
 }
 }
 protected void clearAnswers(){
-LinearLayout sums =(LinearLayout) findViewById(R.id.sums);
+LinearLayout sums =findViewById(R.id.sums);
 for(int i=0;i<10;i++){
 	RelativeLayout sum=(RelativeLayout) sums.getChildAt(i);
 	Selection.setSelection(answer.getText(), answer.getSelectionStart());

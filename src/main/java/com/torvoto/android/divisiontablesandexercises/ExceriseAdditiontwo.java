@@ -61,20 +61,20 @@ public class ExceriseAdditiontwo extends Activity {
 		setContentView(R.layout.tabletask);
 
 		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
-		AdView adview = (AdView) findViewById(R.id.adview);
+		AdView adview = findViewById(R.id.adview);
 		final AdRequest request = new AdRequest.Builder().tagForChildDirectedTreatment(true)
 				.build();
 		adview.loadAd(request);
 
-		final ImageView easy = (ImageView) findViewById(R.id.easy);
-		final ImageView medium = (ImageView) findViewById(R.id.medium);
-		final ImageView hard = (ImageView) findViewById(R.id.hard);
+		final ImageView easy = findViewById(R.id.easy);
+		final ImageView medium = findViewById(R.id.medium);
+		final ImageView hard = findViewById(R.id.hard);
 
 		easy.setVisibility(View.INVISIBLE);
 		medium.setVisibility(View.INVISIBLE);
 		hard.setVisibility(View.INVISIBLE);
 
-		answer = (EditText) findViewById(R.id.answer);
+		answer = findViewById(R.id.answer);
 		answer.requestFocus();
 		// Must run before the prev background lookup below, which reads from images.
 		setImages();
@@ -89,13 +89,13 @@ public class ExceriseAdditiontwo extends Activity {
 		// assigned.
 		initializeValues();
 
-		chronometer = (Chronometer) findViewById(R.id.chronometer);
+		chronometer = findViewById(R.id.chronometer);
 		chronometer.setBase(SystemClock.elapsedRealtime());
 		chronometer.start();
 
 		setSum(0);
 
-		ImageView prev = (ImageView) findViewById(R.id.prev);
+		ImageView prev = findViewById(R.id.prev);
 		prev.setBackgroundResource((Integer) images.get(generateImageRandomNumber()));
 		prev.setOnClickListener(new OnClickListener() {
 
@@ -104,7 +104,7 @@ public class ExceriseAdditiontwo extends Activity {
 			}
 		});
 
-		ImageView ok = (ImageView) findViewById(R.id.ok);
+		ImageView ok = findViewById(R.id.ok);
 		ok.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -114,7 +114,7 @@ public class ExceriseAdditiontwo extends Activity {
 				checkAnswers();
 			}
 		});
-		ImageView clear = (ImageView) findViewById(R.id.clear);
+		ImageView clear = findViewById(R.id.clear);
 		clear.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -127,7 +127,7 @@ public class ExceriseAdditiontwo extends Activity {
 				chronometer.start();
 			}
 		});
-		ImageView next = (ImageView) findViewById(R.id.next);
+		ImageView next = findViewById(R.id.next);
 		next.setVisibility(View.INVISIBLE);
 
 	}
@@ -168,7 +168,7 @@ public class ExceriseAdditiontwo extends Activity {
 		StringTokenizer tok = new StringTokenizer(question, ":");
 		String questionTok = tok.nextToken();
 
-		LinearLayout sums = (LinearLayout) findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 
 		Selection.setSelection(answer.getText(), answer.getSelectionStart());
 		answer.requestFocus();
@@ -185,7 +185,7 @@ public class ExceriseAdditiontwo extends Activity {
 	}
 
 	protected void checkAnswers() {
-		LinearLayout sums = (LinearLayout) findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 		for (int i = 0; i < 10; i++) {
 			RelativeLayout sum = (RelativeLayout) sums.getChildAt(i);
 			checkAnswer(sum);
@@ -227,7 +227,7 @@ public class ExceriseAdditiontwo extends Activity {
 	}
 
 	protected void clearAnswers() {
-		LinearLayout sums = (LinearLayout) findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 		for (int i = 0; i < 10; i++) {
 			RelativeLayout sum = (RelativeLayout) sums.getChildAt(i);
 			Selection.setSelection(answer.getText(), answer.getSelectionStart());

@@ -60,19 +60,19 @@ public class Exceriseadditionfour extends Activity {
 		setContentView(R.layout.tabletask);
 		MobileAds.initialize(this.getApplicationContext(),
 				AdUtil.appId);
-		AdView mAdView = (AdView) findViewById(R.id.adview);
+		AdView mAdView = findViewById(R.id.adview);
 		AdRequest adRequest = new AdRequest.Builder()
 				.tagForChildDirectedTreatment(true).build();
 		mAdView.loadAd(adRequest);
 		// These three locals take the icons from the layout and hide them, because difficulty
 		// choice is not offered on this screen.
-		ImageView easy = (ImageView) findViewById(R.id.easy);
-		ImageView medium = (ImageView) findViewById(R.id.medium);
-		ImageView hard = (ImageView) findViewById(R.id.hard);
+		ImageView easy = findViewById(R.id.easy);
+		ImageView medium = findViewById(R.id.medium);
+		ImageView hard = findViewById(R.id.hard);
 		easy.setVisibility(ImageView.INVISIBLE);
 		medium.setVisibility(ImageView.INVISIBLE);
 		hard.setVisibility(ImageView.INVISIBLE);
-		answer = (EditText) findViewById(R.id.answer);
+		answer = findViewById(R.id.answer);
 		answer.requestFocus();
 		setImages();
 		// requestFocus returns true only when focus was actually taken, and pan mode is set only
@@ -82,12 +82,12 @@ public class Exceriseadditionfour extends Activity {
 					WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 		}
 		initializeValues();
-		chronometer = (Chronometer) findViewById(R.id.chronometer);// initiate a
+		chronometer = findViewById(R.id.chronometer);// initiate a
 																	// chronometer
 		chronometer.setBase(SystemClock.elapsedRealtime());
 		chronometer.start();
 		setSum(0);
-		ImageView prev = (ImageView) findViewById(R.id.prev);
+		ImageView prev = findViewById(R.id.prev);
 		// The random key is always in 1..18, which matches the keys put by setImages, so the
 		// lookup finds a resource id to unbox.
 		prev.setBackgroundResource((Integer) images
@@ -97,7 +97,7 @@ public class Exceriseadditionfour extends Activity {
 			}
 		});
 
-		ImageView ok = (ImageView) findViewById(R.id.ok);
+		ImageView ok = findViewById(R.id.ok);
 
 		ok.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -107,7 +107,7 @@ public class Exceriseadditionfour extends Activity {
 				checkAnswers();
 			}
 		});
-		ImageView clear = (ImageView) findViewById(R.id.clear);
+		ImageView clear = findViewById(R.id.clear);
 		clear.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// Rebasing on elapsedRealtime restarts the displayed time from zero for the fresh
@@ -119,7 +119,7 @@ public class Exceriseadditionfour extends Activity {
 			}
 		});
 
-		ImageView next = (ImageView) findViewById(R.id.next);
+		ImageView next = findViewById(R.id.next);
 		next.setVisibility(View.INVISIBLE);
 
 	}
@@ -161,7 +161,7 @@ public class Exceriseadditionfour extends Activity {
 		String question = (String) easyValues.get(1);
 		StringTokenizer tok = new StringTokenizer(question, ":");
 		String questionTok = tok.nextToken();
-		LinearLayout sums = (LinearLayout) findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 		Selection.setSelection(answer.getText(), answer.getSelectionStart());
 		answer.requestFocus();
 		for (int i = 0; i < 10; i++) {
@@ -175,7 +175,7 @@ public class Exceriseadditionfour extends Activity {
 	}
 
 	protected void checkAnswers() {
-		LinearLayout sums = (LinearLayout) findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 		for (int i = 0; i < 10; i++) {
 			RelativeLayout sum = (RelativeLayout) sums.getChildAt(i);
 			checkAnswer(sum);
@@ -220,7 +220,7 @@ public class Exceriseadditionfour extends Activity {
 	 * Empties all ten rows and their marks and puts focus back on the main answer field.
 	 */
 	protected void clearAnswers() {
-		LinearLayout sums = (LinearLayout) findViewById(R.id.sums);
+		LinearLayout sums = findViewById(R.id.sums);
 		for (int i = 0; i < 10; i++) {
 			RelativeLayout sum = (RelativeLayout) sums.getChildAt(i);
 			Selection.setSelection(answer.getText(), answer.getSelectionStart());

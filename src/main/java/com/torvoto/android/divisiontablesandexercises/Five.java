@@ -28,14 +28,14 @@ public class Five extends Activity {
 		setContentView(R.layout.five);
 		MobileAds.initialize(this.getApplicationContext(),
 				AdUtil.appId);
-		AdView mAdView = (AdView) findViewById(R.id.adview);
+		AdView mAdView = findViewById(R.id.adview);
 		AdRequest adRequest = new AdRequest.Builder()
 				.tagForChildDirectedTreatment(true).build();
 		mAdView.loadAd(adRequest);
-		quiz5 = (ImageView) findViewById(R.id.quiz);
-		fwd5 = (ImageView) findViewById(R.id.forward);
-		bckwd5 = (ImageView) findViewById(R.id.backward);
-		pencil = (ImageView) findViewById(R.id.pencil);
+		quiz5 = findViewById(R.id.quiz);
+		fwd5 = findViewById(R.id.forward);
+		bckwd5 = findViewById(R.id.backward);
+		pencil = findViewById(R.id.pencil);
 		pencil.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// The pencil opens the divide-by-five exercise screen.

@@ -28,14 +28,14 @@ public class Four extends Activity {
 		setContentView(R.layout.four);
 		MobileAds.initialize(this.getApplicationContext(),
 				AdUtil.appId);
-		AdView mAdView = (AdView) findViewById(R.id.adview);
+		AdView mAdView = findViewById(R.id.adview);
 		AdRequest adRequest = new AdRequest.Builder()
 				.tagForChildDirectedTreatment(true).build();
 		mAdView.loadAd(adRequest);
-		quiz4 = (ImageView) findViewById(R.id.quiz);
-		fwd4 = (ImageView) findViewById(R.id.forward);
-		bckwd4 = (ImageView) findViewById(R.id.backward);
-		pencil = (ImageView) findViewById(R.id.pencil);
+		quiz4 = findViewById(R.id.quiz);
+		fwd4 = findViewById(R.id.forward);
+		bckwd4 = findViewById(R.id.backward);
+		pencil = findViewById(R.id.pencil);
 		pencil.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent i = new Intent(Four.this, Exceriseadditionfour.class);

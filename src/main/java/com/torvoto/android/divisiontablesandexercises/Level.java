@@ -31,16 +31,16 @@ public class Level extends Activity {
 		setContentView(R.layout.level);
 		MobileAds.initialize(this.getApplicationContext(),
 				AdUtil.appId);
-		AdView mAdView = (AdView) findViewById(R.id.adview);
+		AdView mAdView = findViewById(R.id.adview);
 		// The interstitial is requested during creation and appears as soon as it loads, on top of
 		// this screen.
 		adViewInterstial();
 		AdRequest adRequest = new AdRequest.Builder()
 				.tagForChildDirectedTreatment(true).build();
 		mAdView.loadAd(adRequest);
-		easy = (ImageView) findViewById(R.id.easy);
-		medium = (ImageView) findViewById(R.id.medium);
-		hard = (ImageView) findViewById(R.id.hard);
+		easy = findViewById(R.id.easy);
+		medium = findViewById(R.id.medium);
+		hard = findViewById(R.id.hard);
 		easy.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent in = new Intent(Level.this, DivisionExerciseGame.class);

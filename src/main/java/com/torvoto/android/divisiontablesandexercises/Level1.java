@@ -30,16 +30,16 @@ public class Level1 extends Activity {
 		setContentView(R.layout.level);
 		MobileAds.initialize(this.getApplicationContext(),
 				AdUtil.appId);
-		AdView mAdView = (AdView) findViewById(R.id.adview);
+		AdView mAdView = findViewById(R.id.adview);
 		// The interstitial request is made before the banner request, and it shows itself once
 		// loaded.
 		adViewInterstial();
 		AdRequest adRequest = new AdRequest.Builder()
 				.tagForChildDirectedTreatment(true).build();
 		mAdView.loadAd(adRequest);
-		easy = (ImageView) findViewById(R.id.easy);
-		medium = (ImageView) findViewById(R.id.medium);
-		hard = (ImageView) findViewById(R.id.hard);
+		easy = findViewById(R.id.easy);
+		medium = findViewById(R.id.medium);
+		hard = findViewById(R.id.hard);
 		easy.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent in = new Intent(Level1.this, DivisionTestGame.class);

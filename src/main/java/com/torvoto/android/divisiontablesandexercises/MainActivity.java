@@ -390,24 +390,24 @@ int adCount = 0,count=0;
 	        super.onCreate(saved);
 	        setContentView(R.layout.activity_main);
 	        MobileAds.initialize(getApplicationContext(), AdUtil.appId);
-	        AdView adView = (AdView) findViewById(R.id.adview);
+	        AdView adView = findViewById(R.id.adview);
 	        // The request is tagged as child-directed, as is the interstitial request in
 	        // adViewInterstial.
 	        AdRequest adRequest = new AdRequest.Builder()
 	                .tagForChildDirectedTreatment(true)
 	                .build();
 	        adView.loadAd(adRequest);
-	        numberOne = (ImageView) findViewById(R.id.numberOne);
-	        numberTwo = (ImageView) findViewById(R.id.numberTwo);
-	        numberThree = (ImageView) findViewById(R.id.numberThree);
-	        numberFour = (ImageView) findViewById(R.id.numberFour);
-	        numberFive = (ImageView) findViewById(R.id.numberFive);
-	        numberSix = (ImageView) findViewById(R.id.numberSix);
-	        numberSeven = (ImageView) findViewById(R.id.numberSeven);
-	        numberEight = (ImageView) findViewById(R.id.numberEight);
-	        numberNine = (ImageView) findViewById(R.id.numberNine);
-	        numberZero = (ImageView) findViewById(R.id.numberZero);
-	        questionLayout = (RelativeLayout) findViewById(R.id.questionLayout);
+	        numberOne = findViewById(R.id.numberOne);
+	        numberTwo = findViewById(R.id.numberTwo);
+	        numberThree = findViewById(R.id.numberThree);
+	        numberFour = findViewById(R.id.numberFour);
+	        numberFive = findViewById(R.id.numberFive);
+	        numberSix = findViewById(R.id.numberSix);
+	        numberSeven = findViewById(R.id.numberSeven);
+	        numberEight = findViewById(R.id.numberEight);
+	        numberNine = findViewById(R.id.numberNine);
+	        numberZero = findViewById(R.id.numberZero);
+	        questionLayout = findViewById(R.id.questionLayout);
 	        // Each tag carries its key's digit as a String. answers() parses it, so each tag must
 	        // stay a single decimal digit.
 	        numberOne.setTag("1");
@@ -423,11 +423,11 @@ int adCount = 0,count=0;
 
 
 	           
-	        question1val = (TextView) findViewById(R.id.question1);
-	        question = (TextView) findViewById(R.id.question);
-	        answer = (TextView) findViewById(R.id.answer);
+	        question1val = findViewById(R.id.question1);
+	        question = findViewById(R.id.question);
+	        answer = findViewById(R.id.answer);
 
-	        correct =(ImageView) findViewById(R.id.correct);
+	        correct =findViewById(R.id.correct);
 	        // The tick stays hidden until a correct answer, and getQuestion hides it again for the
 	        // next question.
 	        correct.setVisibility(View.INVISIBLE);
@@ -442,9 +442,9 @@ int adCount = 0,count=0;
 
 
 
-	        easy = (ImageView) findViewById(R.id.easy);
-	        medium = (ImageView) findViewById(R.id.medium);
-	        hard = (ImageView) findViewById(R.id.hard);
+	        easy = findViewById(R.id.easy);
+	        medium = findViewById(R.id.medium);
+	        hard = findViewById(R.id.hard);
 	        
 	        // The interstitial is requested as the screen opens and is shown as soon as it loads.
 	        adViewInterstial();

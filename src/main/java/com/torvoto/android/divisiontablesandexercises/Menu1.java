@@ -18,9 +18,9 @@ public class Menu1 extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.menuworksheet);
-        horizontal = (ImageView)this.findViewById(R.id.horizontal);
-        missing = (ImageView)this.findViewById(R.id.missing);
-        remainder = (ImageView)this.findViewById(R.id.remainder);
+        horizontal = this.findViewById(R.id.horizontal);
+        missing = this.findViewById(R.id.missing);
+        remainder = this.findViewById(R.id.remainder);
         horizontal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

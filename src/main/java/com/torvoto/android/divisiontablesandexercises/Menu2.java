@@ -17,16 +17,16 @@ public class Menu2 extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.mainlayout);
-        menuOne = (ImageView) this.findViewById(R.id.menuone);
-        menuTwo = (ImageView) this.findViewById(R.id.menutwo);
-        menuThree = (ImageView) this.findViewById(R.id.menuthree);
-        menuFour = (ImageView) this.findViewById(R.id.menufour);
-        menuFive = (ImageView) this.findViewById(R.id.menufive);
-        menuSix = (ImageView) this.findViewById(R.id.menusix);
-        menuSeven = (ImageView) this.findViewById(R.id.menuseven);
-        menuEight = (ImageView) this.findViewById(R.id.menueight);
-        menuNine = (ImageView) this.findViewById(R.id.menunine);
-        menuTen = (ImageView) this.findViewById(R.id.menuten);
+        menuOne = this.findViewById(R.id.menuone);
+        menuTwo = this.findViewById(R.id.menutwo);
+        menuThree = this.findViewById(R.id.menuthree);
+        menuFour = this.findViewById(R.id.menufour);
+        menuFive = this.findViewById(R.id.menufive);
+        menuSix = this.findViewById(R.id.menusix);
+        menuSeven = this.findViewById(R.id.menuseven);
+        menuEight = this.findViewById(R.id.menueight);
+        menuNine = this.findViewById(R.id.menunine);
+        menuTen = this.findViewById(R.id.menuten);
         // Every handler here calls finish() before startActivity. Either order leaves only the new
         // screen, since finish takes effect after the handler returns.
         menuOne.setOnClickListener(new View.OnClickListener() {

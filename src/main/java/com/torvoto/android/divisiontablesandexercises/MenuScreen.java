@@ -32,11 +32,11 @@ public class MenuScreen extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.menuscreen);
-        tables = (ImageView) this.findViewById(R.id.tables);
-        exercise = (ImageView) this.findViewById(R.id.exercise);
-        worksheets = (ImageView) this.findViewById(R.id.worksheets);
-        game = (ImageView) this.findViewById(R.id.game);
-        test = (ImageView) this.findViewById(R.id.test);
+        tables = this.findViewById(R.id.tables);
+        exercise = this.findViewById(R.id.exercise);
+        worksheets = this.findViewById(R.id.worksheets);
+        game = this.findViewById(R.id.game);
+        test = this.findViewById(R.id.test);
         tables.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -105,7 +105,7 @@ public class MenuScreen extends Activity {
                 if (sp.contains("ratingVal")) {
                     val = sp.getInt("ratingVal", 0);
                 }
-                ImageView ratenow = (ImageView) helpDialog.findViewById(R.id.ratenow);
+                ImageView ratenow = helpDialog.findViewById(R.id.ratenow);
                 // This overrides setCancelable(true) above. Back and outside taps cannot dismiss
                 // the dialog, so the user must pick one of the three images.
                 helpDialog.setCancelable(false);
@@ -133,7 +133,7 @@ public class MenuScreen extends Activity {
 
                     }
                 });
-                ImageView later = (ImageView) helpDialog.findViewById(R.id.later);
+                ImageView later = helpDialog.findViewById(R.id.later);
                 // Later saves nothing, so ratingVal stays absent or 0 and the dialog shows again
                 // on the next back press.
                 later.setOnClickListener(new View.OnClickListener() {
@@ -143,7 +143,7 @@ public class MenuScreen extends Activity {
                         finish();
                     }
                 });
-                ImageView nothanks = (ImageView) helpDialog.findViewById(R.id.nothanks);
+                ImageView nothanks = helpDialog.findViewById(R.id.nothanks);
                 nothanks.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

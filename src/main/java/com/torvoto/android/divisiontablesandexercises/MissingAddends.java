@@ -79,7 +79,7 @@ public class MissingAddends extends Activity {
 
         super.onCreate(icicle);
         setContentView(R.layout.missingaddend);
-        question  = (EditText)findViewById(R.id.question);
+        question  = findViewById(R.id.question);
         
  //Pan the window so the focused field stays visible above the keyboard
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN); 
@@ -87,7 +87,7 @@ public class MissingAddends extends Activity {
 // --- GOOGLE ADMOB STUFF -----        
         
         MobileAds.initialize(getApplicationContext(), AdUtil.appId);
-		AdView adView = (AdView)this.findViewById(R.id.adview);
+		AdView adView = this.findViewById(R.id.adview);
 		// Requests are marked for child-directed treatment. The interstitial request is built the
 		// same way.
 		AdRequest re = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
@@ -96,12 +96,12 @@ public class MissingAddends extends Activity {
 		
 		// The anonymous listeners below capture these final locals. The same-named fields are not
 		// assigned here.
-		final ImageView easy = (ImageView)findViewById(R.id.easy);
-        final ImageView medium = (ImageView)findViewById(R.id.medium);
-        final ImageView hard = (ImageView)findViewById(R.id.hard);
+		final ImageView easy = findViewById(R.id.easy);
+        final ImageView medium = findViewById(R.id.medium);
+        final ImageView hard = findViewById(R.id.hard);
         
         initializeValues();
-        chronometer = (Chronometer) findViewById(R.id.chronometer);
+        chronometer = findViewById(R.id.chronometer);
         chronometer.setBase(SystemClock.elapsedRealtime());
         chronometer.start();
 
@@ -110,7 +110,7 @@ public class MissingAddends extends Activity {
         setSum(0);
         setImages();
         
-        ImageView prev = (ImageView)findViewById(R.id.prev);
+        ImageView prev = findViewById(R.id.prev);
         prev.setBackgroundResource((Integer) images.get(generateImageRandomNumber())); 
         
         // Runs after setSum. It empties only the input boxes and the result marks, keeps the tags
@@ -184,7 +184,7 @@ public class MissingAddends extends Activity {
           }
         });         
          
-       ImageView ok = (ImageView)findViewById(R.id.ok);
+       ImageView ok = findViewById(R.id.ok);
        ok.setOnClickListener(new View.OnClickListener(){
        
     	          public void onClick(View v)
@@ -198,7 +198,7 @@ public class MissingAddends extends Activity {
        
    
         
-       ImageView clear = (ImageView)findViewById(R.id.clear);
+       ImageView clear = findViewById(R.id.clear);
        clear.setOnClickListener(new View.OnClickListener(){
        
     	          public void onClick(View v)
@@ -212,7 +212,7 @@ public class MissingAddends extends Activity {
           }
         });
        
-       ImageView next = (ImageView)findViewById(R.id.next);
+       ImageView next = findViewById(R.id.next);
        next.setOnClickListener(new View.OnClickListener(){
 	   
 	          public void onClick(View v)
@@ -220,10 +220,10 @@ public class MissingAddends extends Activity {
 	    	  // An interstitial request is started on every Next press.
 	    	  adViewInterstial();
 
-	    	    ImageView prev = (ImageView)findViewById(R.id.prev);
+	    	    ImageView prev = findViewById(R.id.prev);
 	     	     prev.setBackgroundResource((Integer) images.get(generateImageRandomNumber())); 
 
-          	  LinearLayout sums = (LinearLayout)findViewById(R.id.sums);
+          	  LinearLayout sums = findViewById(R.id.sums);
           	  // Each row's input box is emptied with the same odd/even split as setSum, and the
           	  // tick or cross is removed. setSum then writes new questions and tags for the
           	  // current level.
@@ -308,7 +308,7 @@ public class MissingAddends extends Activity {
         
   	      // Places the cursor in the first row's divisor box. Row 0 hides the divisor, so that is
   	      // the first box to fill in.
-  	      LinearLayout sums = (LinearLayout)findViewById(R.id.sums);
+  	      LinearLayout sums = findViewById(R.id.sums);
   	      RelativeLayout sum1= (RelativeLayout) sums.getChildAt(0);
   		  LinearLayout layout= (LinearLayout) sum1.getChildAt(0);
   		  EditText sufix = (EditText)layout.getChildAt(2);
@@ -336,7 +336,7 @@ public class MissingAddends extends Activity {
      */
     protected void checkAnswers()
     {
-  	  LinearLayout sums = (LinearLayout)findViewById(R.id.sums);
+  	  LinearLayout sums = findViewById(R.id.sums);
   	  for (int i=0;i<8;i++)
       {
   		  RelativeLayout sum= (RelativeLayout) sums.getChildAt(i);
@@ -428,7 +428,7 @@ public class MissingAddends extends Activity {
          */
         protected void clearAnswers()
     {
-  	  LinearLayout sums = (LinearLayout)findViewById(R.id.sums);
+  	  LinearLayout sums = findViewById(R.id.sums);
   	  			  //Get first line
   	      RelativeLayout sum1= (RelativeLayout) sums.getChildAt(0);
   		  LinearLayout layout= (LinearLayout) sum1.getChildAt(0);

@@ -24,14 +24,14 @@ public class Nine extends Activity {
         // Initializes the ads SDK before loading the banner. Each table screen repeats this in
         // onCreate.
         MobileAds.initialize(getApplicationContext(), AdUtil.appId);
-        AdView adView=(AdView)this.findViewById(R.id.adview);
+        AdView adView=this.findViewById(R.id.adview);
         // The request is tagged for child-directed treatment.
         AdRequest adRequest=new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
         adView.loadAd(adRequest);
-        quiz9=(ImageView)this.findViewById(R.id.quiz);
-        fwd9=(ImageView)this.findViewById(R.id.forward);
-        bckwd9=(ImageView)this.findViewById(R.id.backward);
-        pencil=(ImageView)this.findViewById(R.id.pencil);
+        quiz9=this.findViewById(R.id.quiz);
+        fwd9=this.findViewById(R.id.forward);
+        bckwd9=this.findViewById(R.id.backward);
+        pencil=this.findViewById(R.id.pencil);
         pencil.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -22,12 +22,12 @@ public class One extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.one);
-        pencil=(ImageView)this.findViewById(R.id.pencil);
-        fwd=(ImageView)this.findViewById(R.id.forward);
-        quiz=(ImageView)this.findViewById(R.id.quiz);
+        pencil=this.findViewById(R.id.pencil);
+        fwd=this.findViewById(R.id.forward);
+        quiz=this.findViewById(R.id.quiz);
         // Initializes the ads SDK before the banner loads its request.
         MobileAds.initialize(getApplicationContext(), AdUtil.appId);
-        AdView adView=(AdView)this.findViewById(R.id.adview);
+        AdView adView=this.findViewById(R.id.adview);
         // The request is tagged for child-directed treatment, as on the other table screens.
         AdRequest adRequest=new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
         adView.loadAd(adRequest);

@@ -580,7 +580,7 @@ public class Quiz1 extends Activity {
         // The Mobile Ads SDK is initialised before any ad is loaded, both the banner below and the
         // interstitial.
         MobileAds.initialize(getApplicationContext(), AdUtil.appId);
-        final AdView adView = (AdView) findViewById(R.id.adview);
+        final AdView adView = findViewById(R.id.adview);
 
         // Marks the request as child-directed, and the interstitial request is built the same way.
         AdRequest adRequest = new AdRequest.Builder()
@@ -588,17 +588,17 @@ public class Quiz1 extends Activity {
                 .build();
         adView.loadAd(adRequest);
 
-        numberOne = (ImageView) findViewById(R.id.numberOne);
-        numberTwo = (ImageView) findViewById(R.id.numberTwo);
-        numberThree = (ImageView) findViewById(R.id.numberThree);
-        numberFour = (ImageView) findViewById(R.id.numberFour);
-        numberFive = (ImageView) findViewById(R.id.numberFive);
-        numberSix = (ImageView) findViewById(R.id.numberSix);
-        numberSeven = (ImageView) findViewById(R.id.numberSeven);
-        numberEight = (ImageView) findViewById(R.id.numberEight);
-        numberNine = (ImageView) findViewById(R.id.numberNine);
-        numberZero = (ImageView) findViewById(R.id.numberZero);
-        questionLayout = (RelativeLayout) findViewById(R.id.questionLayout);
+        numberOne = findViewById(R.id.numberOne);
+        numberTwo = findViewById(R.id.numberTwo);
+        numberThree = findViewById(R.id.numberThree);
+        numberFour = findViewById(R.id.numberFour);
+        numberFive = findViewById(R.id.numberFive);
+        numberSix = findViewById(R.id.numberSix);
+        numberSeven = findViewById(R.id.numberSeven);
+        numberEight = findViewById(R.id.numberEight);
+        numberNine = findViewById(R.id.numberNine);
+        numberZero = findViewById(R.id.numberZero);
+        questionLayout = findViewById(R.id.questionLayout);
 
         // answers() reads these tags to know which digit was tapped, so each tag must be the
         // one-character digit its button shows.
@@ -613,10 +613,10 @@ public class Quiz1 extends Activity {
         numberNine.setTag("9");
         numberZero.setTag("0");
 
-        question1val = (TextView) findViewById(R.id.question1);
-        question = (TextView) findViewById(R.id.question);
-        answer = (TextView) findViewById(R.id.answer);
-        correct = (ImageView) findViewById(R.id.correct);
+        question1val = findViewById(R.id.question1);
+        question = findViewById(R.id.question);
+        answer = findViewById(R.id.answer);
+        correct = findViewById(R.id.correct);
         // The tick stays hidden until a correct answer. getQuestion hides it again for each new
         // question.
         correct.setVisibility(View.INVISIBLE);
@@ -625,9 +625,9 @@ public class Quiz1 extends Activity {
         getQuestion();
 
         //Pick the level of the game
-        easy = (ImageView) findViewById(R.id.easy);
-        medium = (ImageView) findViewById(R.id.medium);
-        hard = (ImageView) findViewById(R.id.hard);
+        easy = findViewById(R.id.easy);
+        medium = findViewById(R.id.medium);
+        hard = findViewById(R.id.hard);
         // Requested once per screen creation, and shown as soon as it loads.
         adViewInterstial();
         easy.setBackgroundResource(R.drawable.e1);

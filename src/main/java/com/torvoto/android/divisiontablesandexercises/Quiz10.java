@@ -586,7 +586,7 @@ public class Quiz10 extends Activity {
         super.onCreate(saved);
         setContentView(R.layout.activity_main);
         MobileAds.initialize(this.getApplicationContext(), AdUtil.appId);
-        AdView mAdView = (AdView) findViewById(R.id.adview);
+        AdView mAdView = findViewById(R.id.adview);
         // The banner request is tagged for child-directed treatment, and the interstitial request
         // in adViewInterstial is tagged the same way.
         AdRequest adRequest = new AdRequest.Builder()
@@ -594,17 +594,17 @@ public class Quiz10 extends Activity {
                 .build();
         mAdView.loadAd(adRequest);
 
-        numberOne = (ImageView) findViewById(R.id.numberOne);
-        numberTwo = (ImageView) findViewById(R.id.numberTwo);
-        numberThree = (ImageView) findViewById(R.id.numberThree);
-        numberFour = (ImageView) findViewById(R.id.numberFour);
-        numberFive = (ImageView) findViewById(R.id.numberFive);
-        numberSix = (ImageView) findViewById(R.id.numberSix);
-        numberSeven = (ImageView) findViewById(R.id.numberSeven);
-        numberEight = (ImageView) findViewById(R.id.numberEight);
-        numberNine = (ImageView) findViewById(R.id.numberNine);
-        numberZero = (ImageView) findViewById(R.id.numberZero);
-        questionLayout = (RelativeLayout) findViewById(R.id.questionLayout);
+        numberOne = findViewById(R.id.numberOne);
+        numberTwo = findViewById(R.id.numberTwo);
+        numberThree = findViewById(R.id.numberThree);
+        numberFour = findViewById(R.id.numberFour);
+        numberFive = findViewById(R.id.numberFive);
+        numberSix = findViewById(R.id.numberSix);
+        numberSeven = findViewById(R.id.numberSeven);
+        numberEight = findViewById(R.id.numberEight);
+        numberNine = findViewById(R.id.numberNine);
+        numberZero = findViewById(R.id.numberZero);
+        questionLayout = findViewById(R.id.questionLayout);
 
         // Each digit button carries its digit as a String tag. answers() parses it with
         // Integer.parseInt, so each tag must stay a single decimal digit.
@@ -619,10 +619,10 @@ public class Quiz10 extends Activity {
         numberNine.setTag("9");
         numberZero.setTag("0");
 
-        question1val = (TextView) findViewById(R.id.question1);
-        question = (TextView) findViewById(R.id.question);
-        answer = (TextView) findViewById(R.id.answer);
-        correct = (ImageView) findViewById(R.id.correct);
+        question1val = findViewById(R.id.question1);
+        question = findViewById(R.id.question);
+        answer = findViewById(R.id.answer);
+        correct = findViewById(R.id.correct);
         correct.setVisibility(View.INVISIBLE);
 
         // Called only after every view it writes to has been bound above (correct, answer,
@@ -630,9 +630,9 @@ public class Quiz10 extends Activity {
         // fields.
         getQuestion();
 
-        easy = (ImageView) findViewById(R.id.easy);
-        medium = (ImageView) findViewById(R.id.medium);
-        hard = (ImageView) findViewById(R.id.hard);
+        easy = findViewById(R.id.easy);
+        medium = findViewById(R.id.medium);
+        hard = findViewById(R.id.hard);
 
         adViewInterstial();
 

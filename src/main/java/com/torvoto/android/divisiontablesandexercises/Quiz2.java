@@ -579,24 +579,24 @@ public class Quiz2 extends Activity{
 		
 		MobileAds.initialize(getApplicationContext(),
 				AdUtil.appId);
-		AdView mAdView = (AdView) findViewById(R.id.adview);
+		AdView mAdView = findViewById(R.id.adview);
 		AdRequest adRequest = new
 				AdRequest.Builder()
 				.tagForChildDirectedTreatment(true)
 				.build();
 		mAdView.loadAd(adRequest);
 		//found all the imageviews
-		numberOne = (ImageView)findViewById(R.id.numberOne);
-		numberTwo = (ImageView)findViewById(R.id.numberTwo);
-		numberThree = (ImageView)findViewById(R.id.numberThree);
-		numberFour  = (ImageView)findViewById(R.id.numberFour);
-		numberFive  = (ImageView)findViewById(R.id.numberFive);
-		numberSix   = (ImageView)findViewById(R.id.numberSix);
-		numberSeven = (ImageView)findViewById(R.id.numberSeven);
-		numberEight = (ImageView)findViewById(R.id.numberEight);
-		numberNine  = (ImageView)findViewById(R.id.numberNine);
-		numberZero  = (ImageView)findViewById(R.id.numberZero);
-		questionLayout = (RelativeLayout)findViewById(R.id.questionLayout);
+		numberOne = findViewById(R.id.numberOne);
+		numberTwo = findViewById(R.id.numberTwo);
+		numberThree = findViewById(R.id.numberThree);
+		numberFour  = findViewById(R.id.numberFour);
+		numberFive  = findViewById(R.id.numberFive);
+		numberSix   = findViewById(R.id.numberSix);
+		numberSeven = findViewById(R.id.numberSeven);
+		numberEight = findViewById(R.id.numberEight);
+		numberNine  = findViewById(R.id.numberNine);
+		numberZero  = findViewById(R.id.numberZero);
+		questionLayout = findViewById(R.id.questionLayout);
 	
 		// Each tag is the digit passed to answers(), which parses it with Integer.parseInt. It
 		// must stay a single decimal digit.
@@ -611,10 +611,10 @@ public class Quiz2 extends Activity{
 		numberNine.setTag("9");
 		numberZero.setTag("0");
 		
-		question1val = (TextView)findViewById(R.id.question1);
-		question = (TextView)findViewById(R.id.question);
-		answer = (TextView)findViewById(R.id.answer);
-		correct = (ImageView)findViewById(R.id.correct);
+		question1val = findViewById(R.id.question1);
+		question = findViewById(R.id.question);
+		answer = findViewById(R.id.answer);
+		correct = findViewById(R.id.correct);
 		correct.setVisibility(ImageView.INVISIBLE);
 		
 		
@@ -622,9 +622,9 @@ public class Quiz2 extends Activity{
 		// above, and level still holds 0, which selects the easy table.
 		getQuestion();
 		
-		easy   = (ImageView)findViewById(R.id.easy);
-		medium = (ImageView)findViewById(R.id.medium);
-		hard   = (ImageView)findViewById(R.id.hard);
+		easy   = findViewById(R.id.easy);
+		medium = findViewById(R.id.medium);
+		hard   = findViewById(R.id.hard);
 		
 		adViewInterstial();
 		easy.setBackgroundResource(R.drawable.e1);

@@ -600,22 +600,22 @@ public class Quiz3 extends Activity {
 
         MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 
-        AdView adView = (AdView) this.findViewById(R.id.adview);
+        AdView adView = this.findViewById(R.id.adview);
         // Every ad request here is tagged for child-directed treatment.
         AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
         adView.loadAd(adRequest);
 
-        numberOne = (ImageView) findViewById(R.id.numberOne);
-        numberTwo = (ImageView) findViewById(R.id.numberTwo);
-        numberThree = (ImageView) findViewById(R.id.numberThree);
-        numberFour = (ImageView) findViewById(R.id.numberFour);
-        numberFive = (ImageView) findViewById(R.id.numberFive);
-        numberSix = (ImageView) findViewById(R.id.numberSix);
-        numberSeven = (ImageView) findViewById(R.id.numberSeven);
-        numberEight = (ImageView) findViewById(R.id.numberEight);
-        numberNine = (ImageView) findViewById(R.id.numberNine);
-        numberZero = (ImageView) findViewById(R.id.numberZero);
-        questionLayout = (RelativeLayout) findViewById(R.id.questionLayout);
+        numberOne = findViewById(R.id.numberOne);
+        numberTwo = findViewById(R.id.numberTwo);
+        numberThree = findViewById(R.id.numberThree);
+        numberFour = findViewById(R.id.numberFour);
+        numberFive = findViewById(R.id.numberFive);
+        numberSix = findViewById(R.id.numberSix);
+        numberSeven = findViewById(R.id.numberSeven);
+        numberEight = findViewById(R.id.numberEight);
+        numberNine = findViewById(R.id.numberNine);
+        numberZero = findViewById(R.id.numberZero);
+        questionLayout = findViewById(R.id.questionLayout);
 
         // Each key's tag is its digit as a String. answers() parses it and appends it to the
         // stored digit, so each tag must stay a single numeric character.
@@ -630,19 +630,19 @@ public class Quiz3 extends Activity {
         numberNine.setTag("9");
         numberZero.setTag("0");
 
-        question1val = (TextView) findViewById(R.id.question1);
+        question1val = findViewById(R.id.question1);
 
-        question = (TextView) findViewById(R.id.question);
-        answer = (TextView) findViewById(R.id.answer);
-        correct = (ImageView) findViewById(R.id.correct);
+        question = findViewById(R.id.question);
+        answer = findViewById(R.id.answer);
+        correct = findViewById(R.id.correct);
         correct.setVisibility(View.INVISIBLE);
         // getQuestion() needs question, answer, correct, question1val and questionLayout to be
         // found first. It can run before the level buttons are looked up because it never touches
         // them.
         getQuestion();
-        easy = (ImageView) findViewById(R.id.easy);
-        medium = (ImageView) findViewById(R.id.medium);
-        hard = (ImageView) findViewById(R.id.hard);
+        easy = findViewById(R.id.easy);
+        medium = findViewById(R.id.medium);
+        hard = findViewById(R.id.hard);
         adViewInterstial();
         // The level buttons start hidden and unclickable, so level stays 0 and easy is drawn as
         // the selected one.

@@ -205,7 +205,7 @@ public class Quiz4 extends Activity{
 
         // The ads SDK is initialized before the banner request below is loaded.
         MobileAds.initialize(getApplicationContext() , AdUtil.appId);
-        AdView adView = (AdView) this.findViewById(R.id.adview);
+        AdView adView = this.findViewById(R.id.adview);
         // The request is flagged for child-directed treatment; the interstitial request in
         // adViewInterstial is built the same way.
         AdRequest adRequest = new AdRequest.Builder()
@@ -214,17 +214,17 @@ public class Quiz4 extends Activity{
         adView.loadAd(adRequest);
 
 
-        numberOne = (ImageView)findViewById(R.id.numberOne);
-        numberTwo = (ImageView)findViewById(R.id.numberTwo);
-        numberThree = (ImageView)findViewById(R.id.numberThree);
-        numberFour  = (ImageView)findViewById(R.id.numberFour);
-        numberFive = (ImageView)findViewById(R.id.numberFive);
-        numberSix = (ImageView)findViewById(R.id.numberSix);
-        numberSeven = (ImageView)findViewById(R.id.numberSeven);
-        numberEight = (ImageView)findViewById(R.id.numberEight);
-        numberNine = (ImageView)findViewById(R.id.numberNine);
-        numberZero = (ImageView)findViewById(R.id.numberZero);
-        questionLayout = (RelativeLayout)findViewById(R.id.questionLayout);
+        numberOne = findViewById(R.id.numberOne);
+        numberTwo = findViewById(R.id.numberTwo);
+        numberThree = findViewById(R.id.numberThree);
+        numberFour  = findViewById(R.id.numberFour);
+        numberFive = findViewById(R.id.numberFive);
+        numberSix = findViewById(R.id.numberSix);
+        numberSeven = findViewById(R.id.numberSeven);
+        numberEight = findViewById(R.id.numberEight);
+        numberNine = findViewById(R.id.numberNine);
+        numberZero = findViewById(R.id.numberZero);
+        questionLayout = findViewById(R.id.questionLayout);
 
         // Each tag is the one-character string passed to answers(), which parses it with
         // Integer.parseInt. It must stay a single plain digit.
@@ -239,10 +239,10 @@ public class Quiz4 extends Activity{
         numberNine.setTag("9");
         numberZero.setTag("0");
 
-        question1val = (TextView) findViewById(R.id.question1);
-        question = (TextView)findViewById(R.id.question);
-        answer = (TextView)findViewById(R.id.answer);
-        correct = (ImageView)findViewById(R.id.correct);
+        question1val = findViewById(R.id.question1);
+        question = findViewById(R.id.question);
+        answer = findViewById(R.id.answer);
+        correct = findViewById(R.id.correct);
         correct.setVisibility(View.INVISIBLE);
 
         // This must run after correct, answer, question, question1val and questionLayout are
@@ -250,9 +250,9 @@ public class Quiz4 extends Activity{
         // tap can read it.
         getQuestion();
 
-        easy = (ImageView)findViewById(R.id.easy);
-        medium = (ImageView)findViewById(R.id.medium);
-        hard = (ImageView)findViewById(R.id.hard);
+        easy = findViewById(R.id.easy);
+        medium = findViewById(R.id.medium);
+        hard = findViewById(R.id.hard);
 
         adViewInterstial();
 

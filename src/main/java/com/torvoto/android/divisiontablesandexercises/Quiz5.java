@@ -569,22 +569,22 @@ public class Quiz5 extends Activity {
 
         // The ads library is initialised before the banner and interstitial requests are made.
         MobileAds.initialize(getApplicationContext(), AdUtil.appId);
-        AdView adView = (AdView) this.findViewById(R.id.adview);
+        AdView adView = this.findViewById(R.id.adview);
         // Marks the request for child-directed treatment by the ads library.
         AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
         adView.loadAd(adRequest);
 
-        numberOne = (ImageView) findViewById(R.id.numberOne);
-        numberTwo = (ImageView) findViewById(R.id.numberTwo);
-        numberThree = (ImageView) findViewById(R.id.numberThree);
-        numberFour = (ImageView) findViewById(R.id.numberFour);
-        numberFive = (ImageView) findViewById(R.id.numberFive);
-        numberSix = (ImageView) findViewById(R.id.numberSix);
-        numberSeven = (ImageView) findViewById(R.id.numberSeven);
-        numberEight = (ImageView) findViewById(R.id.numberEight);
-        numberNine = (ImageView) findViewById(R.id.numberNine);
-        numberZero = (ImageView) findViewById(R.id.numberZero);
-        questionLayout = (RelativeLayout) findViewById(R.id.questionLayout);
+        numberOne = findViewById(R.id.numberOne);
+        numberTwo = findViewById(R.id.numberTwo);
+        numberThree = findViewById(R.id.numberThree);
+        numberFour = findViewById(R.id.numberFour);
+        numberFive = findViewById(R.id.numberFive);
+        numberSix = findViewById(R.id.numberSix);
+        numberSeven = findViewById(R.id.numberSeven);
+        numberEight = findViewById(R.id.numberEight);
+        numberNine = findViewById(R.id.numberNine);
+        numberZero = findViewById(R.id.numberZero);
+        questionLayout = findViewById(R.id.questionLayout);
 
         // Each tag holds the button's digit as a one-character string. answers() parses it and
         // appends it to the first digit, so it must stay a single decimal digit.
@@ -600,10 +600,10 @@ public class Quiz5 extends Activity {
         numberZero.setTag("0");
 
 
-        question1val = (TextView) findViewById(R.id.question1);
-        question = (TextView) findViewById(R.id.question);
-        answer = (TextView) findViewById(R.id.answer);
-        correct=(ImageView) findViewById(R.id.correct);
+        question1val = findViewById(R.id.question1);
+        question = findViewById(R.id.question);
+        answer = findViewById(R.id.answer);
+        correct=findViewById(R.id.correct);
         // The check mark stays hidden until a question is answered correctly.
         correct.setVisibility(View.INVISIBLE);
         // This call has to come after correct, question, question1val, answer and questionLayout
@@ -613,9 +613,9 @@ public class Quiz5 extends Activity {
 
 
 
-        easy = (ImageView) findViewById(R.id.easy);
-        medium = (ImageView) findViewById(R.id.medium);
-        hard = (ImageView) findViewById(R.id.hard);
+        easy = findViewById(R.id.easy);
+        medium = findViewById(R.id.medium);
+        hard = findViewById(R.id.hard);
         // An interstitial is requested each time this activity is created.
         adViewInterstial();
 

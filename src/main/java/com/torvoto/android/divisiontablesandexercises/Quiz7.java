@@ -93,23 +93,23 @@ public class Quiz7 extends Activity {
         setContentView(R.layout.activity_main);
         
 		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
-		AdView adView = (AdView) findViewById(R.id.adview);
+		AdView adView = findViewById(R.id.adview);
 		// Both ad requests in this class mark the content as child-directed.
 		AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 		adView.loadAd(adRequest);
         
-		numberOne = (ImageView)findViewById(R.id.numberOne);
-		numberTwo = (ImageView)findViewById(R.id.numberTwo);
-		numberThree = (ImageView)findViewById(R.id.numberThree);
-		numberFour = (ImageView)findViewById(R.id.numberFour);
-		numberFive = (ImageView)findViewById(R.id.numberFive);
-		numberSix = (ImageView)findViewById(R.id.numberSix);
-		numberSeven = (ImageView)findViewById(R.id.numberSeven);
-		numberEight = (ImageView)findViewById(R.id.numberEight);
-		numberNine = (ImageView)findViewById(R.id.numberNine);
-		numberZero = (ImageView)findViewById(R.id.numberZero);
+		numberOne = findViewById(R.id.numberOne);
+		numberTwo = findViewById(R.id.numberTwo);
+		numberThree = findViewById(R.id.numberThree);
+		numberFour = findViewById(R.id.numberFour);
+		numberFive = findViewById(R.id.numberFive);
+		numberSix = findViewById(R.id.numberSix);
+		numberSeven = findViewById(R.id.numberSeven);
+		numberEight = findViewById(R.id.numberEight);
+		numberNine = findViewById(R.id.numberNine);
+		numberZero = findViewById(R.id.numberZero);
 		
-		questionLayout = (RelativeLayout)findViewById(R.id.questionLayout);
+		questionLayout = findViewById(R.id.questionLayout);
 
 		// Each key's tag holds its digit as text. answers parses the tag back to an int and uses
 		// it as a key into numbers.
@@ -125,19 +125,19 @@ public class Quiz7 extends Activity {
 		numberZero.setTag("0");
 		
 
-    	question1val = (TextView)findViewById(R.id.question1);
-		question = (TextView)findViewById(R.id.question);
-    	answer = (TextView)findViewById(R.id.answer);
-    	correct = (ImageView)findViewById(R.id.correct);
+    	question1val = findViewById(R.id.question1);
+		question = findViewById(R.id.question);
+    	answer = findViewById(R.id.answer);
+    	correct = findViewById(R.id.correct);
 		correct.setVisibility(correct.INVISIBLE);
 
 		// getQuestion draws into correct, answer, question, question1val and questionLayout. This
 		// call must stay after those views are looked up.
 		getQuestion();
 
-		easy = (ImageView)findViewById(R.id.easy);
-		medium = (ImageView)findViewById(R.id.medium);
-		hard = (ImageView)findViewById(R.id.hard);
+		easy = findViewById(R.id.easy);
+		medium = findViewById(R.id.medium);
+		hard = findViewById(R.id.hard);
 		adViewInterstial();
 		// e1 marks the easy level as selected. The click handlers below switch between the plain
 		// backgrounds and the "1" backgrounds to show which level is active.

@@ -559,22 +559,22 @@ public class Quiz8 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         MobileAds.initialize(getApplicationContext(), AdUtil.appId);
-        AdView mAdView = (AdView) findViewById(R.id.adview);
+        AdView mAdView = findViewById(R.id.adview);
         // Ad requests are tagged for child-directed treatment. The interstitial request below is
         // tagged the same way.
         AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
         mAdView.loadAd(adRequest);
-        numberOne = (ImageView) findViewById(R.id.numberOne);
-        numberTwo = (ImageView) findViewById(R.id.numberTwo);
-        numberThree = (ImageView) findViewById(R.id.numberThree);
-        numberFour = (ImageView) findViewById(R.id.numberFour);
-        numberFive = (ImageView) findViewById(R.id.numberFive);
-        numberSix = (ImageView) findViewById(R.id.numberSix);
-        numberSeven = (ImageView) findViewById(R.id.numberSeven);
-        numberEight = (ImageView) findViewById(R.id.numberEight);
-        numberNine = (ImageView) findViewById(R.id.numberNine);
-        numberZero = (ImageView) findViewById(R.id.numberZero);
-        questionLayout = (RelativeLayout) findViewById(R.id.questionLayout);
+        numberOne = findViewById(R.id.numberOne);
+        numberTwo = findViewById(R.id.numberTwo);
+        numberThree = findViewById(R.id.numberThree);
+        numberFour = findViewById(R.id.numberFour);
+        numberFive = findViewById(R.id.numberFive);
+        numberSix = findViewById(R.id.numberSix);
+        numberSeven = findViewById(R.id.numberSeven);
+        numberEight = findViewById(R.id.numberEight);
+        numberNine = findViewById(R.id.numberNine);
+        numberZero = findViewById(R.id.numberZero);
+        questionLayout = findViewById(R.id.questionLayout);
         // answers() parses these tags with Integer.parseInt, so each tag must be the single digit
         // its button shows.
         numberOne.setTag("1");
@@ -587,17 +587,17 @@ public class Quiz8 extends Activity {
         numberEight.setTag("8");
         numberNine.setTag("9");
         numberZero.setTag("0");
-        question1val = (TextView) findViewById(R.id.question1);
-        question = (TextView) findViewById(R.id.question);
-        answer = (TextView) findViewById(R.id.answer);
-        correct = (ImageView) findViewById(R.id.correct);
+        question1val = findViewById(R.id.question1);
+        question = findViewById(R.id.question);
+        answer = findViewById(R.id.answer);
+        correct = findViewById(R.id.correct);
         correct.setVisibility(View.INVISIBLE);
         // Called after correct, answer, question, question1val and questionLayout are bound and
         // before easy, medium and hard are looked up. getQuestion touches only the first group.
         getQuestion();
-        easy = (ImageView) findViewById(R.id.easy);
-        medium = (ImageView) findViewById(R.id.medium);
-        hard = (ImageView) findViewById(R.id.hard);
+        easy = findViewById(R.id.easy);
+        medium = findViewById(R.id.medium);
+        hard = findViewById(R.id.hard);
         adViewInterstial();
         easy.setBackgroundResource(R.drawable.e1);
         // The level buttons start hidden, so level stays 0 until they are shown.

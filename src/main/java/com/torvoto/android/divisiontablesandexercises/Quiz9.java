@@ -583,23 +583,23 @@ public class Quiz9 extends Activity {
         setContentView(R.layout.activity_main);
 
         MobileAds.initialize(getApplicationContext(), AdUtil.appId);
-        AdView adView = (AdView) findViewById(R.id.adview);
+        AdView adView = findViewById(R.id.adview);
 
         // Both the banner and the interstitial requests are tagged as child-directed.
         AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
         adView.loadAd(adRequest);
 
-        numberOne = (ImageView) findViewById(R.id.numberOne);
-        numberTwo = (ImageView) findViewById(R.id.numberTwo);
-        numberThree = (ImageView) findViewById(R.id.numberThree);
-        numberFour = (ImageView) findViewById(R.id.numberFour);
-        numberFive = (ImageView) findViewById(R.id.numberFive);
-        numberSix  = (ImageView) findViewById(R.id.numberSix);
-        numberSeven = (ImageView) findViewById(R.id.numberSeven);
-        numberEight = (ImageView) findViewById(R.id.numberEight);
-        numberNine = (ImageView) findViewById(R.id.numberNine);
-        numberZero  = (ImageView) findViewById(R.id.numberZero);
-        questionLayout = (RelativeLayout) findViewById(R.id.questionLayout);
+        numberOne = findViewById(R.id.numberOne);
+        numberTwo = findViewById(R.id.numberTwo);
+        numberThree = findViewById(R.id.numberThree);
+        numberFour = findViewById(R.id.numberFour);
+        numberFive = findViewById(R.id.numberFive);
+        numberSix  = findViewById(R.id.numberSix);
+        numberSeven = findViewById(R.id.numberSeven);
+        numberEight = findViewById(R.id.numberEight);
+        numberNine = findViewById(R.id.numberNine);
+        numberZero  = findViewById(R.id.numberZero);
+        questionLayout = findViewById(R.id.questionLayout);
         // answers() reads these tags as the tapped digit, so each tag must be exactly that
         // button's digit.
         numberOne .setTag("1");
@@ -612,10 +612,10 @@ public class Quiz9 extends Activity {
         numberEight.setTag("8");
         numberNine.setTag("9");
         numberZero .setTag("0");
-        question1val=(TextView) findViewById(R.id.question1);
-        question=(TextView)findViewById(R.id.question);
-        answer=(TextView)findViewById(R.id.answer);
-        correct=(ImageView)findViewById(R.id.correct);
+        question1val=findViewById(R.id.question1);
+        question=findViewById(R.id.question);
+        answer=findViewById(R.id.answer);
+        correct=findViewById(R.id.correct);
         // The tick stays hidden until a full correct answer is entered. getQuestion() hides it
         // again.
         correct.setVisibility(View.INVISIBLE);
@@ -623,9 +623,9 @@ public class Quiz9 extends Activity {
         // must be looked up first. The difficulty buttons are not needed yet.
         getQuestion();
 
-        easy=(ImageView)findViewById(R.id.easy);
-        medium=(ImageView)findViewById(R.id.medium);
-        hard=(ImageView)findViewById(R.id.hard);
+        easy=findViewById(R.id.easy);
+        medium=findViewById(R.id.medium);
+        hard=findViewById(R.id.hard);
         adViewInterstial();
         easy.setBackgroundResource(R.drawable.e1);
         // The difficulty buttons start hidden and not clickable, so level stays 0 (easy) until

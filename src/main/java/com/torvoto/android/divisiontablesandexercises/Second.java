@@ -23,13 +23,13 @@ public class Second extends Activity {
         this.setContentView(R.layout.second);
         // Initializes the ads SDK and loads a child-directed banner request.
         MobileAds.initialize(getApplicationContext(), AdUtil.appId);
-        AdView adView=(AdView)this.findViewById(R.id.adview);
+        AdView adView=this.findViewById(R.id.adview);
         AdRequest adRequest=new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
         adView.loadAd(adRequest);
-        quiz2=(ImageView)this.findViewById(R.id.quiz);
-        fwd2=(ImageView)this.findViewById(R.id.forward);
-        bckwd2=(ImageView)this.findViewById(R.id.backward);
-        pencil=(ImageView)this.findViewById(R.id.pencil);
+        quiz2=this.findViewById(R.id.quiz);
+        fwd2=this.findViewById(R.id.forward);
+        bckwd2=this.findViewById(R.id.backward);
+        pencil=this.findViewById(R.id.pencil);
         pencil.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,15 +26,15 @@ public class Seven extends Activity {
 
 		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 
-		final AdView adView = (AdView)findViewById(R.id.adview);
+		final AdView adView = findViewById(R.id.adview);
 		// Every banner request here is tagged for child-directed treatment.
 		final AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 		adView.loadAd(adRequest);
 
-		quiz7 = (ImageView) findViewById(R.id.quiz);
-		fwd7 = (ImageView) findViewById(R.id.forward);
-		bckwd7= (ImageView) findViewById(R.id.backward);
-		pencil= (ImageView) findViewById(R.id.pencil);
+		quiz7 = findViewById(R.id.quiz);
+		fwd7 = findViewById(R.id.forward);
+		bckwd7= findViewById(R.id.backward);
+		pencil= findViewById(R.id.pencil);
 
 		pencil.setOnClickListener(new OnClickListener() {
 

@@ -23,15 +23,15 @@ public class Six extends Activity {
 		setContentView(R.layout.six);
 
 
-		final AdView adView = (AdView)findViewById(R.id.adview);
+		final AdView adView = findViewById(R.id.adview);
 		// Requests are marked child-directed, matching the other table pages.
 		final AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 		adView.loadAd(adRequest);
 
-		quiz6 = (ImageView) findViewById(R.id.quiz);
-		fwd6 = (ImageView) findViewById(R.id.forward);
-		bckwd6= (ImageView) findViewById(R.id.backward);
-		pencil= (ImageView) findViewById(R.id.pencil);
+		quiz6 = findViewById(R.id.quiz);
+		fwd6 = findViewById(R.id.forward);
+		bckwd6= findViewById(R.id.backward);
+		pencil= findViewById(R.id.pencil);
 
 		pencil.setOnClickListener(new OnClickListener() {
 

@@ -29,13 +29,13 @@ public class Ten extends Activity {
 
 		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 
-		final AdView adView = (AdView)findViewById(R.id.adview);
+		final AdView adView = findViewById(R.id.adview);
 		final AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 		adView.loadAd(adRequest);
 
-		quiz10 = (ImageView) findViewById(R.id.quiz);
-		bckwd10= (ImageView) findViewById(R.id.backward);
-		pencil= (ImageView) findViewById(R.id.pencil);
+		quiz10 = findViewById(R.id.quiz);
+		bckwd10= findViewById(R.id.backward);
+		pencil= findViewById(R.id.pencil);
 		pencil.setOnClickListener(new OnClickListener() {
 
 			@Override

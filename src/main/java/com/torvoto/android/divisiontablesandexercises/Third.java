@@ -27,15 +27,15 @@ public class Third extends Activity {
 		// Initializes the ads SDK with the app ID each time this page is created.
 		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 
-		final AdView adView = (AdView)findViewById(R.id.adview);
+		final AdView adView = findViewById(R.id.adview);
 		// Child-directed tagging applies to every banner request made on this page.
 		final AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 		adView.loadAd(adRequest);
 
-		quiz3 = (ImageView) findViewById(R.id.quiz);
-		fwd3 = (ImageView) findViewById(R.id.forward);
-		bckwd3 = (ImageView) findViewById(R.id.backward);
-		pencil = (ImageView) findViewById(R.id.pencil);
+		quiz3 = findViewById(R.id.quiz);
+		fwd3 = findViewById(R.id.forward);
+		bckwd3 = findViewById(R.id.backward);
+		pencil = findViewById(R.id.pencil);
 
 		pencil.setOnClickListener(new OnClickListener() {
 
