@@ -116,7 +116,7 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 	 * are their fixed rows.
 	 */
 	float x1 = 1, x2 = 1, y1 = 408, y2 = 496;
-	int count1 = 300;
+	int secondsLeft = 300;
 	SharedPreferences sp = null;
 	/**
 	 * 0 until a question is answered, then 1 if the last answer was wrong and 2 if it was right.
@@ -233,7 +233,7 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 			fontTexture2.load();
 			
 
-			ITexture timerback = new BitmapTexture(this.getTextureManager(),
+			ITexture timerBackTexture = new BitmapTexture(this.getTextureManager(),
 					new IInputStreamOpener() {
 
 						@Override
@@ -394,7 +394,7 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 							return getAssets().open("gfx/num0.png");
 						}
 					});
-			ITexture choosecar = new BitmapTexture(this.getTextureManager(),
+			ITexture chooseCarTexture = new BitmapTexture(this.getTextureManager(),
 					new IInputStreamOpener() {
 
 						@Override
@@ -498,8 +498,8 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 			car03texture.load();
 			car04texture.load();
 			
-			timerback.load();
-			choosecar.load();
+			timerBackTexture.load();
+			chooseCarTexture.load();
 			car1texture.load();
 			car2texture.load();
 			refresh.load();
@@ -525,7 +525,7 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 			divisionTextureRegion = TextureRegionFactory.extractFromTexture(
 					divisionTexture);
 			timerBackTextureRegion = TextureRegionFactory.extractFromTexture(
-					timerback);
+					timerBackTexture);
 			gBoxTextureRegion = TextureRegionFactory.extractFromTexture(
 					gBoxTexture);
 			rBoxTextureRegion = TextureRegionFactory.extractFromTexture(
@@ -549,7 +549,7 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 			car04Textureregion = TextureRegionFactory.extractFromTexture(
 					car04texture);
 			chooseCarTextureRegion = TextureRegionFactory.extractFromTexture(
-					choosecar);
+					chooseCarTexture);
 			car1Textureregion = TextureRegionFactory.extractFromTexture(
 					car1texture);
 			car2Textureregion = TextureRegionFactory.extractFromTexture(
@@ -625,8 +625,8 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 		// The starting Intent must carry extras. getInt returns 0, the easy level, when "level" is
 		// absent. Only 0, 1 and 2 select a question table.
 		level = this.getIntent().getExtras().getInt("level");
-		// Mode 0 is Context.MODE_PRIVATE. The best score is stored under "scoreVal".
-		sp = getSharedPreferences("score", 0);
+		// The best score is stored under "scoreVal".
+		sp = getSharedPreferences("score", MODE_PRIVATE);
 		
 		
 		
@@ -636,15 +636,16 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 		ins.add(4);
 		// MaxValue becomes 4, giving generateRandomNumberValue the range 1..4.
 		MaxValue = ins.size();
-		// Counts count1 down once a second, so the result dialog's total time is 300 - count1.
-		ti = new TimerHandler(1f, true, new ITimerCallback() {
+		// Counts secondsLeft down once a second, so the result dialog's total time is
+		// 300 - secondsLeft.
+		countdownTimer = new TimerHandler(1f, true, new ITimerCallback() {
 
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
-				count1--;
+				secondsLeft--;
 			}
 		});
-		mEngine.registerUpdateHandler(ti);
+		mEngine.registerUpdateHandler(countdownTimer);
 
 		return createQuestion();
 	}
@@ -683,7 +684,7 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 		
 	ArrayList<Integer> inVal = new ArrayList<Integer>();
 	ArrayList<Integer> in = new ArrayList<Integer>();
-	TimerHandler ti = null;
+	TimerHandler countdownTimer = null;
 
 	private Scene createQuestion() {
 		scene = new Scene();
@@ -729,7 +730,7 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 				return true;
 			}
 		};
-		text = new Text(time.getxPos() + 110, 64, mFont, "" + count1, 300,
+		text = new Text(time.getxPos() + 110, 64, mFont, "" + secondsLeft, 300,
 				this.getVertexBufferObjectManager());
 		text.setColor(2055, 2055, 2055);
 		zero = new NumberSprite(0, false, 284, 369, this.zeroTextureRegion,
@@ -912,13 +913,12 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 
 			StringTokenizer st = new StringTokenizer(easyValues.get(randomNumber),
 					",");
-			int vall1 = Integer.parseInt(st.nextToken());
-			int vall2 = Integer.parseInt(st.nextToken());
-			// vall1 is the dividend shown on the left, vall2 the divisor shown on the right.
-			int vall3 = vall1;
-			Log.d("val", vall1 + " *" + vall2);
-			questionleft = vall3 + "";
-			questionright = vall2 + "";
+			int dividend = Integer.parseInt(st.nextToken());
+			int divisor = Integer.parseInt(st.nextToken());
+			// The dividend is shown on the left, the divisor on the right.
+			Log.d("val", dividend + " *" + divisor);
+			questionleft = dividend + "";
+			questionright = divisor + "";
 
 		} else if (level == 1) {
 			minMax(1, 156);
@@ -928,15 +928,14 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 			} else {
 				previous = randomNumber;
 			}
-			int vall3, vall2;
+			int divisor;
 			StringTokenizer st = new StringTokenizer(mediumValues.get(randomNumber),
 					",");
-			int vall1 = Integer.parseInt(st.nextToken());
-			vall2 = Integer.parseInt(st.nextToken());
-			vall3 = vall1;
-			Log.d("val", vall1 + " *" + vall2);
-			questionleft = vall3 + "";
-			questionright = vall2 + "";
+			int dividend = Integer.parseInt(st.nextToken());
+			divisor = Integer.parseInt(st.nextToken());
+			Log.d("val", dividend + " *" + divisor);
+			questionleft = dividend + "";
+			questionright = divisor + "";
 
 			
 		}
@@ -950,12 +949,11 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 			}
 			StringTokenizer st = new StringTokenizer(hardValues.get(randomNumber),
 					",");
-			int vall1 = Integer.parseInt(st.nextToken());
-			int vall2 = Integer.parseInt(st.nextToken());
-			int vall3 = vall1;
-			Log.d("val", vall1 + " *" + vall2);
-			questionleft = vall3 + "";
-			questionright = vall2 + "";
+			int dividend = Integer.parseInt(st.nextToken());
+			int divisor = Integer.parseInt(st.nextToken());
+			Log.d("val", dividend + " *" + divisor);
+			questionleft = dividend + "";
+			questionright = divisor + "";
 		}
 		
 		// For any level other than 0, 1 or 2, questionleft keeps its earlier value. On the first
@@ -994,12 +992,11 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 	 * retry.
 	 */
 	private void answers(NumberSprite numberSprite) {
-		// Both operands are int, so the division truncates before Math.round sees it. Every table
-		// entry divides exactly, so this is the true quotient: "126,3" gives 42, tapped as 4 then
-		// 2. An inexact pair such as "7,2" would expect 3, and a divisor of 0 throws
-		// ArithmeticException.
-		int answerValue = Math.round(Integer.parseInt(questionleft)
-				/ Integer.parseInt(questionright));
+		// Both operands are int, so the division truncates. Every table entry divides exactly, so
+		// this is the true quotient: "126,3" gives 42, tapped as 4 then 2. An inexact pair such as
+		// "7,2" would expect 3, and a divisor of 0 throws ArithmeticException.
+		int answerValue = Integer.parseInt(questionleft)
+				/ Integer.parseInt(questionright);
 		String answerval = String.valueOf(answerValue);
 		Log.d("Answer Value", answerval);
 		int va1=0;
@@ -1275,9 +1272,9 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 				mEngine.registerUpdateHandler(t);
 			}
 		} else if (answerval.length() == 2) {
-			String ansLeft = String.valueOf(answerval).substring(0, 1);
+			String ansLeft = answerval.substring(0, 1);
 			Log.d("ansleft", "" + ansLeft);
-			String ansRight = String.valueOf(answerval).substring(1, 2);
+			String ansRight = answerval.substring(1, 2);
 			Log.d("ansRight", "" + ansRight);
 
 			Log.d("numberSprite.getNum()", "" + numberSprite.getNum());
@@ -2169,7 +2166,7 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 			helpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			helpDialog.setContentView(R.layout.lay);
 			helpDialog.setCancelable(true);
-			int val = 0;
+			int bestScore = 0;
 			int scoreText;
 			// wrong stays 0 only if no question was answered, and the score is then 0.
 			if (wrong == 1) {
@@ -2179,27 +2176,27 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 			} else {
 				scoreText = 0;
 			}
-			// val is the stored best from before this game. When scoreText is not lower, the stored
-			// best is raised to it and the dialog shows it as the best.
+			// bestScore is the stored best from before this game. When scoreText is not lower, the
+			// stored best is raised to it and the dialog shows it as the best.
 			if (sp.contains("scoreVal")) {
-				val = sp.getInt("scoreVal", 0);
+				bestScore = sp.getInt("scoreVal", 0);
 			} else {
 				editor = sp.edit();
 				editor.putInt("scoreVal", scoreText);
 				editor.commit();
 			}
-			if (val <= scoreText) {
+			if (bestScore <= scoreText) {
 				editor = sp.edit();
 				editor.putInt("scoreVal", scoreText);
 				editor.commit();
-				val = scoreText;
+				bestScore = scoreText;
 			}
-			int s = 300 - count1;
-			TextView audio1 = helpDialog.findViewById(R.id.textView1);
-			TextView audio = helpDialog.findViewById(R.id.text2);
+			int s = 300 - secondsLeft;
+			TextView timeView = helpDialog.findViewById(R.id.textView1);
+			TextView scoreView = helpDialog.findViewById(R.id.text2);
 			int i = totalQuestions + 1;
-			audio.setText("Best Score: " + val + " Score: " + scoreText);
-			audio1.setText("Total Time : " + s + " sec");
+			scoreView.setText("Best Score: " + bestScore + " Score: " + scoreText);
+			timeView.setText("Total Time : " + s + " sec");
 			ImageView ok = helpDialog.findViewById(R.id.ok);
 			helpDialog.setCancelable(false);
 			ok.setOnClickListener(new View.OnClickListener() {
@@ -2297,16 +2294,16 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 
 		scene.setBackground(autoParallaxBackgroundstart);
 
-		TextureRegion temp;
+		ITextureRegion carTextureRegion;
 
 		// the default car is used until one is picked in the chooser dialog
 		if(carvalue==0){
-			temp=(TextureRegion) car2Textureregion;
+			carTextureRegion=car2Textureregion;
 		}
 		else{
 		 // carvalue 1..4 matches the carTexture keys filled in onCreateScene. A picked car only
 		 // shows up the next time createNext runs.
-		 temp = (TextureRegion) carTexture.get(carvalue);
+		 carTextureRegion = carTexture.get(carvalue);
 		}
 
 		// car1 always uses car1Textureregion, which onCreateResources loads from car2.png;
@@ -2320,7 +2317,7 @@ public class DivisionExerciseGame extends SimpleBaseGameActivity{
 				return true;
 			}
 		};
-		car2 = new NumberSprite(0, false, x2, y2, temp,
+		car2 = new NumberSprite(0, false, x2, y2, carTextureRegion,
 				getVertexBufferObjectManager()) {
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX,

@@ -731,12 +731,12 @@ protected Scene onCreateScene() {
 
 	// sp must be set before a round can end, because onCreateDialog reads and writes the best
 	// score through it.
-	sp=getSharedPreferences("score",0);
+	sp=getSharedPreferences("score",MODE_PRIVATE);
 	MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 	return createQuestion();
 	
 }
-private int count1=300;
+private int secondsLeft=300;
 private Scene scene=null;
 SharedPreferences sp=null;
 
@@ -750,7 +750,7 @@ private Scene createNext() {
     	public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 	    	  if(pSceneTouchEvent.isActionDown()){
 	    		    
-	    		 // Replay restarts this activity with the same level, so count1, wrongCount and
+	    		 // Replay restarts this activity with the same level, so secondsLeft, wrongCount and
 	    		 // totalQuestions all start fresh. Finishing first leaves only one instance
 	    		 // running.
 	    		 Intent in=new Intent(DivisionTestGame.this, DivisionTestGame.class);
@@ -804,7 +804,7 @@ private Scene createQuestion() {
 	    	  return true;
     	}
       };
-      text = new Text(time.getxPos()+110,64, mFont, ""+count1, 300, getVertexBufferObjectManager()); 
+      text = new Text(time.getxPos()+110,64, mFont, ""+secondsLeft, 300, getVertexBufferObjectManager()); 
       text.setColor(2055, 2055, 2055);
     
       // Countdown timer, shows the result dialog when it reaches zero
@@ -812,18 +812,18 @@ private Scene createQuestion() {
           @Override
       	public void onTimePassed(final TimerHandler pTimerHandler) {
       		
-		// The handler repeats every second. count1 begins at 300, so a round lasts at most 300
+		// The handler repeats every second. secondsLeft begins at 300, so a round lasts at most 300
 		// seconds across all its questions.
-		count1--;
-		// This splits the remaining time, for example count1 125 gives 125000 ms, which is 0
-		// hours, 2 minutes and 5 seconds. Only count1 itself is displayed.
-		int timeElapsed = count1 * 1000;
-		final int hours = (int) ( timeElapsed / (1000 * 60 * 60)); 
-		final int minutes = (int) (timeElapsed - (hours * 1000 * 60 * 60))/(60 * 1000) ; 
-		final int i = (int) (timeElapsed - (hours * 1000 * 60 * 60) - (minutes * 60 * 1000))/(1000) ; 
+		secondsLeft--;
+		// This splits the remaining time, for example secondsLeft 125 gives 125000 ms, which is 0
+		// hours, 2 minutes and 5 seconds. Only secondsLeft itself is displayed.
+		int timeElapsed = secondsLeft * 1000;
+		final int hours = timeElapsed / (1000 * 60 * 60); 
+		final int minutes = (timeElapsed - (hours * 1000 * 60 * 60))/(60 * 1000) ; 
+		final int i = (timeElapsed - (hours * 1000 * 60 * 60) - (minutes * 60 * 1000))/(1000) ; 
 
-		text.setText(String.valueOf(count1));
-		if(count1==0){
+		text.setText(String.valueOf(secondsLeft));
+		if(secondsLeft==0){
 	    		   
 		    	// showDialog is an Activity call, so it is posted to the UI thread from this
 		    	// engine update callback.
@@ -1072,10 +1072,10 @@ private Scene createQuestion() {
 	}  
 
 private void answers(NumberSprite numberSprite) {
-	// Both operands are ints, so the division already truncates and Math.round gets back the same
-	// whole number. Every pair in the tables divides exactly, so the remainder is always 0 and is
-	// only logged. For example, "54,3" gives quotient 18 and remainder 0.
-	int answerValue = Math.round(Integer.parseInt(questionleft)/Integer.parseInt(questionright));
+	// Both operands are ints, so the division truncates. Every pair in the tables divides exactly,
+	// so the remainder is always 0 and is only logged. For example, "54,3" gives quotient 18 and
+	// remainder 0.
+	int answerValue = Integer.parseInt(questionleft)/Integer.parseInt(questionright);
 	int answerRemainder = Integer.parseInt(questionleft)%Integer.parseInt(questionright);
 	String answerval = String.valueOf(answerValue);
 	String ansRemainder = String.valueOf(answerRemainder);
@@ -1120,12 +1120,10 @@ private void answers(NumberSprite numberSprite) {
 					}
 				};
 				
-		 String a=ansleft;
-				
 				// Answer digits are drawn at y 219 below the question. The tens digit goes at x
 				// 490 and the units digit at x 528, and a one-digit answer is centred at 516.
 				Text answLeft = new Text(490,219, mfont1,
-						""+a, 300,
+						""+ansleft, 300,
 						getVertexBufferObjectManager());
 
 			
@@ -1190,7 +1188,7 @@ private void answers(NumberSprite numberSprite) {
 			    			  totalQuestions=totalQuestions+1;
 				             	
 			    	       		// The old scene and its countdown handler are disposed before a
-			    	       		// fresh question scene is built. count1 is a field, so the new
+			    	       		// fresh question scene is built. secondsLeft is a field, so the new
 			    	       		// countdown carries on from the seconds left instead of restarting
 			    	       		// at 300.
 			    	       		scene.dispose();
@@ -1541,7 +1539,7 @@ protected Dialog onCreateDialog(int id)
             helpDialog.setContentView(R.layout.help_addgeneralrem); // load UI layout
 
             helpDialog.setCancelable(true);
-            int val=0;
+            int bestScore=0;
           	int scoreText=0;
           	// The score is 18 minus the wrong answers, so 3 wrong gives 15. While wrong is still
           	// 0, because the countdown ended before any answer, the score is 0.
@@ -1551,11 +1549,11 @@ protected Dialog onCreateDialog(int id)
 				scoreText = 18-wrongCount;
 
         	// The best score lives in the "score" preferences under "scoreVal". On first use the
-        	// key is written with this score and val stays 0, so the check below also passes and
-        	// both numbers shown are equal.
+        	// key is written with this score and bestScore stays 0, so the check below also passes
+        	// and both numbers shown are equal.
         	if(sp.contains("scoreVal"))
         {
-        	val=sp.getInt("scoreVal", 0);
+        	bestScore=sp.getInt("scoreVal", 0);
         }
         	else
         		{
@@ -1566,24 +1564,24 @@ protected Dialog onCreateDialog(int id)
         	 
                 // The stored best is rewritten only when this score is at least as high, so it
                 // never decreases.
-                if(val<=scoreText)
+                if(bestScore<=scoreText)
                 {
                 	
                 	editor=sp.edit();
                     editor.putInt("scoreVal", scoreText);
                     editor.commit();
-                	val=scoreText;
+                	bestScore=scoreText;
                 }
                 
-                // Elapsed seconds are taken out of the 300-second budget. For example, count1 at
-                // 120 gives "Total Time : 180 sec".
-                int s=300-count1;
-            	TextView audio1 = helpDialog.findViewById(R.id.textView1);
-            	TextView audio = helpDialog.findViewById(R.id.text2);
+                // Elapsed seconds are taken out of the 300-second budget. For example, secondsLeft
+                // at 120 gives "Total Time : 180 sec".
+                int s=300-secondsLeft;
+            	TextView timeView = helpDialog.findViewById(R.id.textView1);
+            	TextView scoreView = helpDialog.findViewById(R.id.text2);
 
             	int i=totalQuestions+1;
-            	audio.setText("Best Score: "+val+" Score: "+scoreText);
-            	audio1.setText("Total Time : "+s+" sec");
+            	scoreView.setText("Best Score: "+bestScore+" Score: "+scoreText);
+            	timeView.setText("Total Time : "+s+" sec");
             final ImageView ok=helpDialog.findViewById(R.id.ok);
             // This later call overrides setCancelable(true) above, so only the OK image closes the
             // dialog.

@@ -272,9 +272,8 @@ public class DivisionWithRemainders extends Activity {
 		int num1=Integer.parseInt(txt1.getText().toString());
 		int num2=Integer.parseInt(txt2.getText().toString());
 		// Integer division truncates, so 17 and 5 give quotient 3 and remainder 2.
-		int correctans=num1/num2;
-		int answ = Math.round(correctans);
-		int per=num1%num2;
+		int correctQuotient=num1/num2;
+		int correctRemainder=num1%num2;
 		String ans = answer.getText().toString().trim();
 		String rem = remainder.getText().toString().trim();
 
@@ -285,7 +284,7 @@ public class DivisionWithRemainders extends Activity {
 			int remInt = Integer.parseInt(rem);
 			ImageView answerImg = (ImageView) layout.getChildAt(1);
 			answerImg.setVisibility(ImageView.VISIBLE);
-			if (answ == ansInt && per==remInt)
+			if (correctQuotient == ansInt && correctRemainder==remInt)
 			{	if(level==0){
 					score = score + 2;
 				}
@@ -300,17 +299,17 @@ public class DivisionWithRemainders extends Activity {
 				answerImg.setBackgroundResource(R.drawable.right);
 
 			} else {
-				if(answ==ansInt && per!=remInt){
+				if(correctQuotient==ansInt && correctRemainder!=remInt){
 					ansTxt.setText("");
-					remTxt.setText(""+per);
+					remTxt.setText(""+correctRemainder);
 				}
-				if(answ!=ansInt && per==remInt){
-					ansTxt.setText(""+answ);
+				if(correctQuotient!=ansInt && correctRemainder==remInt){
+					ansTxt.setText(""+correctQuotient);
 					remTxt.setText("");
 				}
-				if(answ!=ansInt && per!=remInt){
-					ansTxt.setText(""+answ);
-					remTxt.setText(""+per);
+				if(correctQuotient!=ansInt && correctRemainder!=remInt){
+					ansTxt.setText(""+correctQuotient);
+					remTxt.setText(""+correctRemainder);
 				}
 				answerImg.setBackgroundResource(R.drawable.wrong);
 			}
@@ -324,14 +323,14 @@ public class DivisionWithRemainders extends Activity {
 				int remInt = Integer.parseInt(rem);
 				ImageView answerImg = (ImageView) layout.getChildAt(1);
 				answerImg.setVisibility(ImageView.VISIBLE);
-				if (per==remInt)
+				if (correctRemainder==remInt)
 				{
-					ansTxt.setText(""+answ);
+					ansTxt.setText(""+correctQuotient);
 					remTxt.setText("");
 					answerImg.setBackgroundResource(R.drawable.wrong);
 				} else {
-					ansTxt.setText(""+answ);
-					remTxt.setText(""+per);
+					ansTxt.setText(""+correctQuotient);
+					remTxt.setText(""+correctRemainder);
 					answerImg.setBackgroundResource(R.drawable.wrong);
 				}
 			}
@@ -339,14 +338,14 @@ public class DivisionWithRemainders extends Activity {
 				int ansInt = Integer.parseInt(ans);
 				ImageView answerImg = (ImageView) layout.getChildAt(1);
 				answerImg.setVisibility(ImageView.VISIBLE);
-				if (answ==ansInt)
+				if (correctQuotient==ansInt)
 				{
 					ansTxt.setText("");
-					remTxt.setText(""+per);
+					remTxt.setText(""+correctRemainder);
 					answerImg.setBackgroundResource(R.drawable.wrong);
 				} else {
-					ansTxt.setText(""+answ);
-					remTxt.setText(""+per);
+					ansTxt.setText(""+correctQuotient);
+					remTxt.setText(""+correctRemainder);
 					answerImg.setBackgroundResource(R.drawable.wrong);
 				}
 			}
