@@ -30,7 +30,7 @@ public class ButtonSpriteWithText extends ButtonSprite {
 
 	public ButtonSpriteWithText(float pX, float pY,
 			ITextureRegion pNormalTextureRegion,
-			VertexBufferObjectManager vertexBufferObjectManager, String pText,float val, IFont pFont ) {
+			VertexBufferObjectManager vertexBufferObjectManager, String pText,float offsetX, IFont pFont ) {
 		super(pX, pY, pNormalTextureRegion, vertexBufferObjectManager);
 		textValue =pText;
 		mText = new Text(pX, pX, pFont, textValue, new TextOptions(
@@ -40,10 +40,10 @@ public class ButtonSpriteWithText extends ButtonSprite {
 		final float hightTxt = mText.getHeight();
 		final float hightBtn = pNormalTextureRegion.getHeight();
 		final float widthTxt = mText.getWidth();
-		// Centres the label on the texture width, then shifts it left by val. For example, a 100
-		// wide texture with 40 wide text and val 5 gives 100/2 - 40/2 - 5 = 25.
+		// Centres the label on the texture width, then shifts it left by offsetX. For example, a
+		// 100 wide texture with 40 wide text and offsetX 5 gives 100/2 - 40/2 - 5 = 25.
 		final float positionX = pNormalTextureRegion.getWidth() / HALF
-				- widthTxt / HALF - val;
+				- widthTxt / HALF - offsetX;
 		// Centres the label vertically. For example, a 60 high texture with 20 high text gives
 		// 60/2 - 20/2 = 20.
 		final float positionY = hightBtn / HALF - hightTxt / HALF;
@@ -62,8 +62,8 @@ public class ButtonSpriteWithText extends ButtonSprite {
 	// Methods
 	// ===========================================================
 
-	public void setText(String val) {
-		mText.setText(val.toString());
+	public void setText(String text) {
+		mText.setText(text);
 
 	}
 	

@@ -93,14 +93,14 @@ public class DivisionHorizontal extends Activity {
 		prev.setOnClickListener(
 				new ImageView.OnClickListener(){
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 					}
 			  }
 				);
 		easy.setOnClickListener(
 				new ImageView.OnClickListener(){
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 							Animation shake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.myshake);
 							easy.startAnimation(shake);
 					        // The cast below requires this background to be an AnimationDrawable.
@@ -125,7 +125,7 @@ public class DivisionHorizontal extends Activity {
 		medium.setOnClickListener(
 				new ImageView.OnClickListener(){
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						Animation shake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.myshake);
 						medium.startAnimation(shake);
 				        // Same pattern as easy: this background must be an AnimationDrawable for
@@ -146,7 +146,7 @@ public class DivisionHorizontal extends Activity {
 		hard.setOnClickListener(
 				new ImageView.OnClickListener(){
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						Animation shake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.myshake);
 						hard.startAnimation(shake);
 				        // Same pattern as easy: this background must be an AnimationDrawable for
@@ -330,8 +330,8 @@ public class DivisionHorizontal extends Activity {
   * Resets the entry and mark of one row but keeps its question, unlike setValue.
   */
  private void clearAnswer(RelativeLayout layout) {			
-		LinearLayout sums= (LinearLayout)layout.getChildAt(0);
-		EditText answer = (EditText)sums.getChildAt(4); 
+		LinearLayout sum= (LinearLayout)layout.getChildAt(0);
+		EditText answer = (EditText)sum.getChildAt(4); 
 		answer.setText("");
 		TextView answerTxt=(TextView)layout.getChildAt(1); 
 		answerTxt.setText("");

@@ -3267,10 +3267,10 @@ public class DivisionWithRemainders extends Activity {
 	}
 
 	@Override
-	public boolean onKeyDown(int kc, KeyEvent event) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back leaves this screen for Menu1 instead of returning to whatever is below it on the
 		// back stack.
-		if (kc == KeyEvent.KEYCODE_BACK) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent in = new Intent(DivisionWithRemainders.this, Menu1.class);
 			// finish() only marks the activity to close once this callback returns. The code after
 			// it still runs, so the next activity can still be started here.
@@ -3280,11 +3280,11 @@ public class DivisionWithRemainders extends Activity {
 			// startActivity and finish. Called any later, they would not affect this transition.
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
-		if (kc == KeyEvent.KEYCODE_HOME)
+		if (keyCode == KeyEvent.KEYCODE_HOME)
 			finish();
 		// Every key, back included, is also passed to the superclass, so the default handling runs
 		// after the code above.
-		return super.onKeyDown(kc, event);
+		return super.onKeyDown(keyCode, event);
 	}
 
 }

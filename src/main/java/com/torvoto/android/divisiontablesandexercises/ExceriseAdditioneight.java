@@ -228,8 +228,8 @@ public class ExceriseAdditioneight extends Activity {
 	}
 
 	private void clearAnswer(RelativeLayout layout) {
-		LinearLayout sum1 = (LinearLayout) layout.getChildAt(0);
-		EditText answer = (EditText) sum1.getChildAt(4);
+		LinearLayout sum = (LinearLayout) layout.getChildAt(0);
+		EditText answer = (EditText) sum.getChildAt(4);
 		answer.setText("");
 		TextView answerTxt = (TextView) layout.getChildAt(1);
 		answerTxt.setText("");

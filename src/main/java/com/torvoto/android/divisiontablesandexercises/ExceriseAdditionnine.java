@@ -69,13 +69,13 @@ public class ExceriseAdditionnine extends Activity {
 
 		AdView mAdView = findViewById(R.id.adview);
 		// Both the banner and the interstitial requests are marked as child directed.
-		AdRequest adRequest2 = new AdRequest.Builder() .tagForChildDirectedTreatment(true).build();
+		AdRequest adRequest = new AdRequest.Builder() .tagForChildDirectedTreatment(true).build();
 
 		
 		adViewInterstial();
 		
 		
-		mAdView.loadAd(adRequest2);
+		mAdView.loadAd(adRequest);
 		
 		ImageView easy = findViewById(R.id.easy);
 

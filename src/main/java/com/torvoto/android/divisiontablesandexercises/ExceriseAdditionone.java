@@ -55,9 +55,9 @@ public class ExceriseAdditionone extends Activity {
 		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 		AdView mAdView = findViewById(R.id.adview);
 		// Marks the banner request as child-directed.
-		AdRequest request3 = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+		AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 		// Start loading the ad in the background.
-		mAdView.loadAd(request3);
+		mAdView.loadAd(adRequest);
 		
 		ImageView easy = findViewById(R.id.easy);
 		ImageView medium = findViewById(R.id.medium);
@@ -137,8 +137,8 @@ public class ExceriseAdditionone extends Activity {
 	        public void run() {
 	        	interstitial = new InterstitialAd(ExceriseAdditionone.this);
 	    		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-	    		AdRequest request2 = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
-	    		 	interstitial.loadAd(request2);	
+	    		AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+	    		 	interstitial.loadAd(adRequest);	
 	    	interstitial.setAdListener(new AdListener() {
 	    		 	@Override
 	    		 	public void onAdLoaded() {

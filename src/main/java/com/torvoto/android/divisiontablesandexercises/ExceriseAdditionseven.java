@@ -54,9 +54,9 @@ public class ExceriseAdditionseven extends Activity {
 		setContentView(R.layout.tabletask);
 		MobileAds.initialize(getApplicationContext(), AdUtil.appId);
 		AdView mAdView = findViewById(R.id.adview);
-		AdRequest request3 = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();;
+		AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 		// Start loading the ad in the background.
-		mAdView.loadAd(request3);
+		mAdView.loadAd(adRequest);
 	
 		// An interstitial is requested on every creation of this screen and is shown over the
 		// exercise as soon as it loads.
@@ -138,8 +138,8 @@ public class ExceriseAdditionseven extends Activity {
 	        public void run() {
 	        	interstitial = new InterstitialAd(ExceriseAdditionseven.this);
 	    		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-	    		AdRequest request2 = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
-	    		 	interstitial.loadAd(request2);	
+	    		AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+	    		 	interstitial.loadAd(adRequest);	
 	    	interstitial.setAdListener(new AdListener() {
 	    		 	@Override
 	    		 	public void onAdLoaded() {

@@ -26,8 +26,8 @@ public class Level extends Activity {
 	private InterstitialAd interstitial;
 
 	@Override
-	public void onCreate(Bundle Saved) {
-		super.onCreate(Saved);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.level);
 		MobileAds.initialize(this.getApplicationContext(),
 				AdUtil.appId);

@@ -90,8 +90,8 @@ public class MissingAddends extends Activity {
 		AdView adView = this.findViewById(R.id.adview);
 		// Requests are marked for child-directed treatment. The interstitial request is built the
 		// same way.
-		AdRequest re = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
-		 adView.loadAd(re);
+		AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+		 adView.loadAd(adRequest);
  
 		
 		// The anonymous listeners below capture these final locals. The same-named fields are not
@@ -261,10 +261,10 @@ public class MissingAddends extends Activity {
 
     	    	interstitial = new InterstitialAd(MissingAddends.this);
     	    	interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-    	    	AdRequest	re = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+    	    	AdRequest	adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
     			 
     	    	// Load ads into Interstitial Ads
-    	    	interstitial.loadAd(re);
+    	    	interstitial.loadAd(adRequest);
     	             
     	    	interstitial.setAdListener(new AdListener() {
     	    		           @Override
