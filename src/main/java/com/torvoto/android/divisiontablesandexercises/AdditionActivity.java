@@ -171,7 +171,7 @@ public class AdditionActivity extends Activity {
 				answermsg.setText("");
 			}else {
 				answerimg.setImageResource(R.drawable.wrong);
-				answermsg.setText(String.valueOf(""+answerTag));
+				answermsg.setText(String.valueOf(answerTag));
 			}
 		}
 	}

@@ -196,7 +196,7 @@ public class DivisionHorizontal extends Activity {
 					public void onClick(View v) {
 						// Next picks a new sticker, a fresh set of questions at the current level
 						// and a new timer, then requests an interstitial.
-						ImageView stickerImage =DivisionHorizontal.this.findViewById(R.id.prev);
+						ImageView stickerImage =findViewById(R.id.prev);
 						stickerImage.setBackgroundResource((Integer) images.get(generateImageRandomNumber()));
 						chronometer.setBase(SystemClock.elapsedRealtime());
 						chronometer.start();

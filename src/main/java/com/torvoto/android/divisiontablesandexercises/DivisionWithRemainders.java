@@ -48,7 +48,7 @@ public class DivisionWithRemainders extends Activity {
 	ImageView medium;
 	ImageView hard;
 	int ival = 0;
-	private com.google.android.gms.ads.InterstitialAd interstitial;
+	private InterstitialAd interstitial;
 	Chronometer chronometer;
 
 	@Override
@@ -87,8 +87,7 @@ public class DivisionWithRemainders extends Activity {
 		setSum(0);
 		ImageView prev=findViewById(R.id.prev);
 		int value=generateImageRandomNumber();
-		int id=(Integer) images.get(value);
-		prev.setBackgroundResource(id);
+		prev.setBackgroundResource((Integer) images.get(value));
 		prev.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {

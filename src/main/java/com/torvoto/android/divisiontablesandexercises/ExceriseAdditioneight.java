@@ -159,8 +159,7 @@ public class ExceriseAdditioneight extends Activity {
 	private void setSum(int level) {
 			String question = (String) easyValues.get(1);
 			StringTokenizer tok = new StringTokenizer(question, ":");
-			String questionTok=null;
-			questionTok = tok.nextToken();
+			String questionTok = tok.nextToken();
 		LinearLayout sums = findViewById(R.id.sums);
 		Selection.setSelection(answer.getText(), answer.getSelectionStart());
 		answer.requestFocus();
@@ -243,8 +242,8 @@ public class ExceriseAdditioneight extends Activity {
 	 */
 	private void setValue(RelativeLayout line, String question) {
 		StringTokenizer tok = new StringTokenizer(question, ",");
-		String part1 = (String) tok.nextToken();
-		String part2 = (String) tok.nextToken();
+		String part1 = tok.nextToken();
+		String part2 = tok.nextToken();
 		LinearLayout layout = (LinearLayout) line.getChildAt(0);
 		TextView prefix = (TextView) layout.getChildAt(0);
 		prefix.setGravity(Gravity.RIGHT);

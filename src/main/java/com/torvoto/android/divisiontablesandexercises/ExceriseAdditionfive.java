@@ -111,8 +111,7 @@ public class ExceriseAdditionfive extends Activity {
 
 		final ImageView prev = findViewById(R.id.prev);
 
-		prev.setBackgroundResource(((Integer) images
-				.get(generateImageRandomNumber())).intValue());
+		prev.setBackgroundResource((Integer) images.get(generateImageRandomNumber()));
 
 		prev.setOnClickListener(new View.OnClickListener() {
 
@@ -189,7 +188,7 @@ public class ExceriseAdditionfive extends Activity {
 		
 
 	private void setSum(int level) {
-		String question = (String) easyValues.get(Integer.valueOf(1));
+		String question = (String) easyValues.get(1);
 
 		// Splits the ':' separated list into "dividend,divisor" pairs. The first token is read
 		// before the loop, so each pass uses one pair and reads ahead to the next.
@@ -318,7 +317,7 @@ public class ExceriseAdditionfive extends Activity {
 
 	private void initializeValues() {
 		// questions are "dividend,divisor" pairs separated by ':'
-		easyValues.put(Integer.valueOf(1),
+		easyValues.put(1,
 				"5,5:10,5:15,5:20,5:25,5:30,5:35,5:40,5:45,5:50,5");
 
 	}
@@ -348,24 +347,24 @@ public class ExceriseAdditionfive extends Activity {
 	 */
 	private void setImages() {
 
-		images.put(Integer.valueOf(1), R.drawable.s1);
-		images.put(Integer.valueOf(2), R.drawable.s2);
-		images.put(Integer.valueOf(3), R.drawable.s3);
-		images.put(Integer.valueOf(4), R.drawable.s4);
-		images.put(Integer.valueOf(5), R.drawable.stick12);
-		images.put(Integer.valueOf(6), R.drawable.s5);
-		images.put(Integer.valueOf(7), R.drawable.s6);
-		images.put(Integer.valueOf(8), R.drawable.s7);
-		images.put(Integer.valueOf(9), R.drawable.s8);
-		images.put(Integer.valueOf(10), R.drawable.stick11);
-		images.put(Integer.valueOf(11), R.drawable.stick12);
-		images.put(Integer.valueOf(12), R.drawable.stick13);
-		images.put(Integer.valueOf(13), R.drawable.stick14);
-		images.put(Integer.valueOf(14), R.drawable.stick15);
-		images.put(Integer.valueOf(15), R.drawable.stick16);
-		images.put(Integer.valueOf(16), R.drawable.stick17);
-		images.put(Integer.valueOf(17), R.drawable.stick18);
-		images.put(Integer.valueOf(18), R.drawable.s3);
+		images.put(1, R.drawable.s1);
+		images.put(2, R.drawable.s2);
+		images.put(3, R.drawable.s3);
+		images.put(4, R.drawable.s4);
+		images.put(5, R.drawable.stick12);
+		images.put(6, R.drawable.s5);
+		images.put(7, R.drawable.s6);
+		images.put(8, R.drawable.s7);
+		images.put(9, R.drawable.s8);
+		images.put(10, R.drawable.stick11);
+		images.put(11, R.drawable.stick12);
+		images.put(12, R.drawable.stick13);
+		images.put(13, R.drawable.stick14);
+		images.put(14, R.drawable.stick15);
+		images.put(15, R.drawable.stick16);
+		images.put(16, R.drawable.stick17);
+		images.put(17, R.drawable.stick18);
+		images.put(18, R.drawable.s3);
 
 	}
 

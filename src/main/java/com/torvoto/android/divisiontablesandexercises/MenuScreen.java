@@ -101,10 +101,6 @@ public class MenuScreen extends Activity {
                 helpDialog.setContentView(R.layout.ratingdialog);
                 helpDialog.setCancelable(true);
                 sp = getSharedPreferences("rating", Context.MODE_PRIVATE);
-                int val = 0;
-                if (sp.contains("ratingVal")) {
-                    val = sp.getInt("ratingVal", 0);
-                }
                 ImageView ratenow = helpDialog.findViewById(R.id.ratenow);
                 // This overrides setCancelable(true) above. Back and outside taps cannot dismiss
                 // the dialog, so the user must pick one of the three images.
