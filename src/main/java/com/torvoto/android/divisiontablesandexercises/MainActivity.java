@@ -502,16 +502,14 @@ int adCount = 0,count=0;
 	            
 	            public void onClick(View v) {
 	       	     
-	            	String oneValue = (String) numberOne.getTag();	           		 
-	        	 answers(oneValue);
+	        	 answers((String) numberOne.getTag());
 	         }
 	        });
 
 	        numberTwo.setOnClickListener(new OnClickListener() {
 	            public void onClick(View v) {
 	            	
-	         	   String twoValue = (String) numberTwo.getTag();	           		 
-	          	 answers(twoValue);
+	          	 answers((String) numberTwo.getTag());
 	         }
 	        });
 
@@ -519,8 +517,7 @@ int adCount = 0,count=0;
 	       
 	        	 public void onClick(View v) {
 	        		 
-	        		 String threeValue = (String) numberThree.getTag();	           		 
-	        	 answers(threeValue);
+	        	 answers((String) numberThree.getTag());
 	          }
 	         });
 	         numberFour.setOnClickListener(new OnClickListener() {

@@ -682,32 +682,28 @@ public class Quiz1 extends Activity {
             @Override
             public void onClick(View v) {
                 // The tag is a String set in onCreate, so the cast holds.
-                String oneValue = (String) numberOne.getTag();
-                answers(oneValue);
+                answers((String) numberOne.getTag());
             }
         });
 
         numberTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String twoValue = (String) numberTwo.getTag();
-                answers(twoValue);
+                answers((String) numberTwo.getTag());
             }
         });
 
         numberThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String threeValue = (String) numberThree.getTag();
-                answers(threeValue);
+                answers((String) numberThree.getTag());
             }
         });
 
         numberFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String fourValue = (String) numberFour.getTag();
-                answers(fourValue);
+                answers((String) numberFour.getTag());
             }
         });
 

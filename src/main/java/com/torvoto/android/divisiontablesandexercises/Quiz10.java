@@ -690,8 +690,7 @@ public class Quiz10 extends Activity {
         numberOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String oneValue = (String) numberOne.getTag();
-                answers(oneValue);
+                answers((String) numberOne.getTag());
 
             }
         });
@@ -699,8 +698,7 @@ public class Quiz10 extends Activity {
         numberTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String twoValue = (String) numberTwo.getTag();
-                answers(twoValue);
+                answers((String) numberTwo.getTag());
 
             }
         });
@@ -709,8 +707,7 @@ public class Quiz10 extends Activity {
         numberThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String threeValue = (String) numberThree.getTag();
-                answers(threeValue);
+                answers((String) numberThree.getTag());
 
             }
         });

@@ -684,24 +684,21 @@ public class Quiz2 extends Activity{
 			numberOne.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
-				String oneValue = (String)numberOne.getTag();
-				answers(oneValue);
+				answers((String) numberOne.getTag());
         	}
     	});
     	
 		numberTwo.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
-				String twoValue = (String)numberTwo.getTag();
-				answers(twoValue);
+				answers((String) numberTwo.getTag());
         	}
     	});
     	
 		numberThree.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
-				String threeValue = (String)numberThree.getTag();
-				answers(threeValue);
+				answers((String) numberThree.getTag());
         	}
     	});
     	

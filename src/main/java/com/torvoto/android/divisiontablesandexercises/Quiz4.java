@@ -312,8 +312,7 @@ public class Quiz4 extends Activity{
             @Override
             public void onClick(View v) {
 
-                String oneValue =(String) numberOne.getTag();
-                answers(oneValue);
+                answers((String) numberOne.getTag());
 
 
             }
@@ -324,8 +323,7 @@ public class Quiz4 extends Activity{
             public void onClick(View v) {
 
 
-                String twoValue =(String) numberTwo.getTag();
-                answers(twoValue);
+                answers((String) numberTwo.getTag());
 
             }
         });
@@ -334,8 +332,7 @@ public class Quiz4 extends Activity{
             @Override
             public void onClick(View v) {
 
-                String threeValue =(String) numberThree.getTag();
-                answers(threeValue);
+                answers((String) numberThree.getTag());
             }
         });
 
@@ -343,8 +340,7 @@ public class Quiz4 extends Activity{
             @Override
             public void onClick(View v) {
 
-                String fourValue =(String) numberFour.getTag();
-                answers(fourValue);
+                answers((String) numberFour.getTag());
             }
         });
 
@@ -352,8 +348,7 @@ public class Quiz4 extends Activity{
             @Override
             public void onClick(View v) {
 
-                String fiveValue =(String) numberFive.getTag();
-                answers(fiveValue);
+                answers((String) numberFive.getTag());
             }
         });
 
@@ -361,8 +356,7 @@ public class Quiz4 extends Activity{
             @Override
             public void onClick(View v) {
 
-                String sixValue =(String) numberSix.getTag();
-                answers(sixValue);
+                answers((String) numberSix.getTag());
             }
         });
 
@@ -370,8 +364,7 @@ public class Quiz4 extends Activity{
             @Override
             public void onClick(View v) {
 
-                String sevenValue =(String) numberSeven.getTag();
-                answers(sevenValue);
+                answers((String) numberSeven.getTag());
             }
         });
 
@@ -380,8 +373,7 @@ public class Quiz4 extends Activity{
             public void onClick(View v) {
 
 
-                String eightValue =(String) numberEight.getTag();
-                answers(eightValue);
+                answers((String) numberEight.getTag());
 
             }
         });
@@ -390,8 +382,7 @@ public class Quiz4 extends Activity{
             @Override
             public void onClick(View v) {
 
-                String nineValue =(String) numberNine.getTag();
-                answers(nineValue);
+                answers((String) numberNine.getTag());
 
             }
         });
@@ -400,8 +391,7 @@ public class Quiz4 extends Activity{
             @Override
             public void onClick(View v) {
 
-                String zeroValue =(String) numberZero.getTag();
-                answers(zeroValue);
+                answers((String) numberZero.getTag());
 
 
             }

@@ -679,79 +679,69 @@ public class Quiz5 extends Activity {
         numberOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String oneValue = (String) numberOne.getTag();
-                answers(oneValue);
+                answers((String) numberOne.getTag());
             }
         });
 
         numberTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String twoValue = (String) numberTwo.getTag();
-                answers(twoValue);
+                answers((String) numberTwo.getTag());
             }
         });
 
         numberThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String threeValue = (String) numberThree.getTag();
-                answers(threeValue);
+                answers((String) numberThree.getTag());
             }
         });
 
         numberFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String fourValue = (String) numberFour.getTag();
-                answers(fourValue);
+                answers((String) numberFour.getTag());
             }
         });
         numberFive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String fiveValue = (String) numberFive.getTag();
-                answers(fiveValue);
+                answers((String) numberFive.getTag());
             }
         });
 
         numberSix.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String sixValue = (String) numberSix.getTag();
-                answers(sixValue);
+                answers((String) numberSix.getTag());
             }
         });
 
         numberSeven.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String sevenValue = (String) numberSeven.getTag();
-                answers(sevenValue);
+                answers((String) numberSeven.getTag());
             }
         });
 
         numberEight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String eightValue = (String) numberEight.getTag();
-                answers(eightValue);
+                answers((String) numberEight.getTag());
             }
         });
 
         numberNine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String nineValue = (String) numberNine.getTag();
-                answers(nineValue);
+                answers((String) numberNine.getTag());
             }
         });
 
         numberZero.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String zeroValue = (String) numberZero.getTag();
-                answers(zeroValue);
+                answers((String) numberZero.getTag());
             }
         });
     }

@@ -259,8 +259,7 @@ public class Quiz6 extends Activity {
          */
         numberOne.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                String oneValue = (String) numberOne.getTag();
-                answers(oneValue);
+                answers((String) numberOne.getTag());
             }
         });
         /**
@@ -268,8 +267,7 @@ public class Quiz6 extends Activity {
          */
         numberTwo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                String twoValue = (String) numberTwo.getTag();
-                answers(twoValue);
+                answers((String) numberTwo.getTag());
             }
         });
         /**
@@ -277,8 +275,7 @@ public class Quiz6 extends Activity {
          */
         numberThree.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                String threeValue = (String) numberThree.getTag();
-                answers(threeValue);
+                answers((String) numberThree.getTag());
             }
         });
         /**
@@ -286,8 +283,7 @@ public class Quiz6 extends Activity {
          */
         numberFour.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                String fourValue = (String) numberFour.getTag();
-                answers(fourValue);
+                answers((String) numberFour.getTag());
             }
         });
         /**
@@ -295,8 +291,7 @@ public class Quiz6 extends Activity {
          */
         numberFive.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                String fiveValue = (String) numberFive.getTag();
-                answers(fiveValue);
+                answers((String) numberFive.getTag());
             }
         });
         /**
@@ -304,8 +299,7 @@ public class Quiz6 extends Activity {
          */
         numberSix.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                String sixValue = (String) numberSix.getTag();
-                answers(sixValue);
+                answers((String) numberSix.getTag());
             }
         });
         /**
@@ -313,8 +307,7 @@ public class Quiz6 extends Activity {
          */
         numberSeven.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                String sevenValue = (String) numberSeven.getTag();
-                answers(sevenValue);
+                answers((String) numberSeven.getTag());
             }
         });
         /**
@@ -322,8 +315,7 @@ public class Quiz6 extends Activity {
          */
         numberEight.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                String eightValue = (String) numberEight.getTag();
-                answers(eightValue);
+                answers((String) numberEight.getTag());
             }
         });
         /**
@@ -331,8 +323,7 @@ public class Quiz6 extends Activity {
          */
         numberNine.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                String nineValue = (String) numberNine.getTag();
-                answers(nineValue);
+                answers((String) numberNine.getTag());
             }
         });
         /**
@@ -340,8 +331,7 @@ public class Quiz6 extends Activity {
          */
         numberZero.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                String zeroValue = (String) numberZero.getTag();
-                answers(zeroValue);
+                answers((String) numberZero.getTag());
 
             }
         });

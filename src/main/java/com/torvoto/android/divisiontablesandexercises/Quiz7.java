@@ -204,9 +204,8 @@ public class Quiz7 extends Activity {
 		numberOne.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String oneValue = (String)numberOne.getTag();
 				
-				answers(oneValue);
+				answers((String) numberOne.getTag());
 			}
 
 			
@@ -215,9 +214,8 @@ public class Quiz7 extends Activity {
 		numberTwo.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String twoValue = (String)numberTwo.getTag();
 				
-				answers(twoValue);
+				answers((String) numberTwo.getTag());
 			}
 
 			
@@ -226,9 +224,8 @@ public class Quiz7 extends Activity {
 		numberThree.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String threeValue = (String)numberThree.getTag();
 				
-				answers(threeValue);
+				answers((String) numberThree.getTag());
 			}
 
 			

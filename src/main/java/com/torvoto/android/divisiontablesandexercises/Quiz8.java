@@ -653,32 +653,28 @@ public class Quiz8 extends Activity {
             public void onClick(View view) {
                 // Every digit button passes its own tag string into answers(). The listeners
                 // differ only in which view they read.
-                String oneValue = (String) numberOne.getTag();
-                answers(oneValue);
+                answers((String) numberOne.getTag());
             }
 
         });
         numberTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String twoValue = (String) numberTwo.getTag();
-                answers(twoValue);
+                answers((String) numberTwo.getTag());
             }
 
         });
         numberThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String threeValue = (String) numberThree.getTag();
-                answers(threeValue);
+                answers((String) numberThree.getTag());
             }
 
         });
         numberFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String fourValue = (String) numberFour.getTag();
-                answers(fourValue);
+                answers((String) numberFour.getTag());
             }
 
         });
@@ -686,8 +682,7 @@ public class Quiz8 extends Activity {
         numberFive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String fiveValue = (String) numberFive.getTag();
-                answers(fiveValue);
+                answers((String) numberFive.getTag());
             }
 
         });
@@ -695,40 +690,35 @@ public class Quiz8 extends Activity {
         numberSix.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String sixValue = (String) numberSix.getTag();
-                answers(sixValue);
+                answers((String) numberSix.getTag());
             }
 
         });
         numberSeven.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String sevenValue = (String) numberSeven.getTag();
-                answers(sevenValue);
+                answers((String) numberSeven.getTag());
             }
 
         });
         numberEight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String eightValue = (String) numberEight.getTag();
-                answers(eightValue);
+                answers((String) numberEight.getTag());
             }
 
         });
         numberNine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String nineValue = (String) numberNine.getTag();
-                answers(nineValue);
+                answers((String) numberNine.getTag());
             }
 
         });
         numberZero.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String zeroValue = (String) numberZero.getTag();
-                answers(zeroValue);
+                answers((String) numberZero.getTag());
             }
 
         });

@@ -684,8 +684,7 @@ public class Quiz9 extends Activity {
         // Every digit button passes its tag string to answers(). They differ only in the digit.
         numberOne.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
-                String oneValue = (String) numberOne.getTag();
-                answers(oneValue);
+                answers((String) numberOne.getTag());
 
             }
 
@@ -694,9 +693,8 @@ public class Quiz9 extends Activity {
 
         numberTwo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
-                String twoValue = (String) numberTwo.getTag();
 
-                answers(twoValue);
+                answers((String) numberTwo.getTag());
 
 
             }
@@ -706,9 +704,8 @@ public class Quiz9 extends Activity {
         numberThree.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
 
-                String threeValue = (String) numberThree.getTag();
 
-                answers(threeValue);
+                answers((String) numberThree.getTag());
 
 
 
@@ -718,17 +715,15 @@ public class Quiz9 extends Activity {
         numberFour.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v){
-                String fourValue = (String) numberFour.getTag();
 
-                answers(fourValue);
+                answers((String) numberFour.getTag());
             }
         });
 
         numberFive.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
-                String fiveValue = (String) numberFive.getTag();
 
-                answers(fiveValue);
+                answers((String) numberFive.getTag());
 
 
             }
@@ -736,27 +731,24 @@ public class Quiz9 extends Activity {
 
         numberSix.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
-                String sixValue = (String) numberSix.getTag();
 
-                answers(sixValue);
+                answers((String) numberSix.getTag());
 
             }
         });
 
         numberSeven.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
-                String sevenValue = (String) numberSeven.getTag();
 
-                answers(sevenValue);
+                answers((String) numberSeven.getTag());
             }
         });
 
         numberEight.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
 
-                String eightValue = (String) numberEight.getTag();
 
-                answers(eightValue);
+                answers((String) numberEight.getTag());
 
             }
 
@@ -765,16 +757,14 @@ public class Quiz9 extends Activity {
         numberNine.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
 
-                String nineValue = (String) numberNine.getTag();
 
-                answers(nineValue);}});
+                answers((String) numberNine.getTag());}});
 
         numberZero.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
 
-                String zeroValue = (String) numberZero.getTag();
 
-                answers(zeroValue);
+                answers((String) numberZero.getTag());
             }
         });
 
