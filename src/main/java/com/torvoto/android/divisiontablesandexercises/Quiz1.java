@@ -573,8 +573,8 @@ public class Quiz1 extends Activity {
     }
 
     @Override
-    public void onCreate(Bundle svgi) {
-        super.onCreate(svgi);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
         // The Mobile Ads SDK is initialised before any ad is loaded, both the banner below and the

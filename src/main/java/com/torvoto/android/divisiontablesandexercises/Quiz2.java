@@ -854,7 +854,7 @@ public class Quiz2 extends Activity{
 					// the two-digit comparison above.
 					answer.setTag(tag);
 					Drawable drawableLeft = getResources()
-							.getDrawable(numbers.get(Integer.valueOf(Integer.parseInt(tag))));
+							.getDrawable(numbers.get(Integer.parseInt(tag)));
 					drawableLeft.setBounds(0, 0, 45,87);
 					answer.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null,null );
 				} else {
@@ -1025,10 +1025,10 @@ public class Quiz2 extends Activity{
 					int rightValue1 = Integer.parseInt(question2.substring(0, 1));
 					int rightValue2 = Integer.parseInt(question2.substring(1, 2));
 					Drawable drawableFirstLeft = getResources()
-							.getDrawable(numbers.get(Integer.valueOf(rightValue1)));
+							.getDrawable(numbers.get(rightValue1));
 					drawableFirstLeft.setBounds(0, 0, 44,87);
 					Drawable drawableSecondLeft = getResources()
-							.getDrawable(numbers.get(Integer.valueOf(rightValue2)));
+							.getDrawable(numbers.get(rightValue2));
 					drawableSecondLeft.setBounds(0, 0, 44,87);
 					question1val.setCompoundDrawablesWithIntrinsicBounds(drawableFirstLeft,
 							null, drawableSecondLeft,null);

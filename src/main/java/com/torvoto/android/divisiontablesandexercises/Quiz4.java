@@ -199,8 +199,8 @@ public class Quiz4 extends Activity{
     }
 
     @Override
-    public void onCreate(Bundle b){
-        super.onCreate(b);
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
         // The ads SDK is initialized before the banner request below is loaded.
@@ -416,26 +416,26 @@ public class Quiz4 extends Activity{
             // A non-null tag means the first digit of this quotient has already been accepted.
             if(answer.getTag() != null) {
                 questionLayout.setBackgroundResource(R.drawable.green21);
-                String answerValue = (String) answer.getTag();
-                Log.d("answer1>>>>>>>>", answerValue);
-                if (answerValue.length() >= 1) {
+                String tagValue = (String) answer.getTag();
+                Log.d("answer1>>>>>>>>", tagValue);
+                if (tagValue.length() >= 1) {
                     // This joins the stored first digit with the digit just tapped; for example,
                     // "1" + "2" is parsed as 12 and compared with answer1.
-                    String ans = answerValue + answerString;
-                    Log.d("answer1>>>>>>>>", answerValue);
-                    Log.d("answervalue>>>>>>>>", ans);
+                    String tagValue1 = tagValue + answerString;
+                    Log.d("answer1>>>>>>>>", tagValue);
+                    Log.d("answervalue>>>>>>>>", tagValue1);
                     Log.d("answer2>>>>>>>>", answerString);
-                    int answervalue = Integer.parseInt(ans);
+                    int answervalue = Integer.parseInt(tagValue1);
                     int answervalue1 = Integer.parseInt(answer1);
                     if (answervalue1 == answervalue) {
                         questionLayout.setBackgroundResource(R.drawable.green21);
-                        Drawable drawableRight = getResources().getDrawable(numbers.get(Integer.valueOf(Integer.parseInt(answerValue))));
-                        drawableRight.setBounds(0, 0, 45, 87);
-                        Drawable drawableLeft = getResources().getDrawable(numbers.get(Integer.valueOf(Integer.parseInt(answerString))));
+                        Drawable drawableLeft = getResources().getDrawable(numbers.get(Integer.parseInt(tagValue)));
                         drawableLeft.setBounds(0, 0, 45, 87);
+                        Drawable drawableRight = getResources().getDrawable(numbers.get(Integer.parseInt(answerString)));
+                        drawableRight.setBounds(0, 0, 45, 87);
                         // The first accepted digit fills the left slot and the second fills the
                         // right slot, so the answer reads in order.
-                        answer.setCompoundDrawablesWithIntrinsicBounds(drawableRight, null, drawableLeft, null);
+                        answer.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, drawableRight, null);
                         correct.setVisibility(View.VISIBLE);
                         Handler handlerTimer = new Handler();
                         // The 650 ms delay keeps the correct mark and the answer visible before
@@ -634,7 +634,7 @@ public class Quiz4 extends Activity{
             question.setCompoundDrawablesWithIntrinsicBounds(drawableFirstLeft, null, drawableSecondLeft, null);
 
         }else if(question1.length() == 1){
-            Drawable drawableLeft = getResources().getDrawable(numbers.get(Integer.valueOf(Integer.parseInt(question1))));
+            Drawable drawableLeft = getResources().getDrawable(numbers.get(Integer.parseInt(question1)));
             drawableLeft.setBounds(0, 0, 44, 87);
             question.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
         }
@@ -672,7 +672,7 @@ public class Quiz4 extends Activity{
         }else{
 
             // Single-digit divisors use one image placed on the left of the divisor view.
-            Drawable drawableRight = getResources().getDrawable(numbers.get(Integer.valueOf(Integer.parseInt(question2))));
+            Drawable drawableRight = getResources().getDrawable(numbers.get(Integer.parseInt(question2)));
             drawableRight.setBounds(0, 0, 44, 87);
             question1val.setCompoundDrawablesWithIntrinsicBounds(drawableRight, null, null, null);
 

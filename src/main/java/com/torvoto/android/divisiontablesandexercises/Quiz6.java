@@ -338,10 +338,10 @@ public class Quiz6 extends Activity {
     }
     /**
      *
-     * @param  answer2 digit of the number button that was clicked
+     * @param  tag digit of the number button that was clicked
      *
      */
-    private void answers(String answer2){
+    private void answers(String tag){
         // Taps while the tick shows are ignored, so the next question is loaded only once.
         if (correct.getVisibility() == View.VISIBLE) {
             return;
@@ -361,12 +361,12 @@ public class Quiz6 extends Activity {
                 // is accepted and stored in the tag.
                 String firstDigit = answer1.substring(0, 1);
                 int value1 =  Integer.parseInt(firstDigit);
-                int value2 =  Integer.parseInt(answer2);
+                int value2 =  Integer.parseInt(tag);
                 if(value1==value2){
-                    answer.setTag(answer2);
-                    Drawable questionDrawable = getResources().getDrawable(numbers.get(Integer.parseInt(answer2)));
-                    questionDrawable.setBounds(0, 0, 45, 87);
-                    answer.setCompoundDrawablesWithIntrinsicBounds(questionDrawable, null, null, null);
+                    answer.setTag(tag);
+                    Drawable drawableLeft = getResources().getDrawable(numbers.get(Integer.parseInt(tag)));
+                    drawableLeft.setBounds(0, 0, 45, 87);
+                    answer.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
 
                 }else{
                     // A wrong digit vibrates for 90 ms and turns the question area red. Nothing is
@@ -377,28 +377,28 @@ public class Quiz6 extends Activity {
                 }
             }else{
                 questionLayout.setBackgroundResource(R.drawable.green21);
-                String answer_1 = (String)answer.getTag();
-                Log.d("answer1>>>>>>>>", answer_1);
+                String enteredDigits = (String)answer.getTag();
+                Log.d("answer1>>>>>>>>", enteredDigits);
                 // The tag holds the single correct first digit from an earlier tap, so this tap is
                 // the second digit. For quotient "12", tapping 1 and then 2 builds "1" + "2" =
                 // "12" and compares it as the number 12. A wrong second tap leaves the tag
                 // unchanged, so only the second digit has to be tried again.
                 if(answer.getTag().toString().length()>=1){
-                    answer_1 = answer_1+answer2;
+                    enteredDigits = enteredDigits+tag;
                     Log.d("answer1>>>>>>>>", answer.getTag().toString());
-                    Log.d("answervalue>>>>>>>>", answer_1);
-                    Log.d("answer2>>>>>>>>", answer2);
-                    int answerValue =  Integer.parseInt(answer_1);
+                    Log.d("answervalue>>>>>>>>", enteredDigits);
+                    Log.d("answer2>>>>>>>>", tag);
+                    int answerValue =  Integer.parseInt(enteredDigits);
                     int answervalue1 =  Integer.parseInt(answer1);
                     if(answervalue1==answerValue){
                         questionLayout.setBackgroundResource(R.drawable.green21);
                         // The correct first digit goes on the left and the second digit on the
                         // right, so the full quotient shows before the delayed next question.
-                        Drawable questionDrawable1 = getResources().getDrawable(numbers.get(Integer.parseInt(answer.getTag().toString())));
-                        questionDrawable1.setBounds(0, 0, 45, 87);
-                        Drawable questionDrawable2 = getResources().getDrawable(numbers.get(Integer.parseInt(answer2)));
-                        questionDrawable2.setBounds(0, 0, 45, 87);
-                        answer.setCompoundDrawablesWithIntrinsicBounds(questionDrawable1, null, questionDrawable2, null);
+                        Drawable drawableLeft = getResources().getDrawable(numbers.get(Integer.parseInt(answer.getTag().toString())));
+                        drawableLeft.setBounds(0, 0, 45, 87);
+                        Drawable drawableRight = getResources().getDrawable(numbers.get(Integer.parseInt(tag)));
+                        drawableRight.setBounds(0, 0, 45, 87);
+                        answer.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, drawableRight, null);
                         correct.setVisibility(View.VISIBLE);
                         // The next question loads after 650 ms, which leaves the correct image and
                         // the completed answer on screen briefly. adCount counts correct answers.
@@ -418,12 +418,12 @@ public class Quiz6 extends Activity {
                     questionLayout.setBackgroundResource(R.drawable.green21);
                     String firstDigit = answer1.substring(0, 1);
                     int value1 =  Integer.parseInt(firstDigit);
-                    int value2 =  Integer.parseInt(answer2);
+                    int value2 =  Integer.parseInt(tag);
                     if(value1==value2){
-                        answer.setTag(answer2);
-                        Drawable questionDrawable = getResources().getDrawable(numbers.get(Integer.parseInt(answer2)));
-                        questionDrawable.setBounds(0, 0, 45, 87);
-                        answer.setCompoundDrawablesWithIntrinsicBounds(questionDrawable, null, null, null);
+                        answer.setTag(tag);
+                        Drawable drawableLeft = getResources().getDrawable(numbers.get(Integer.parseInt(tag)));
+                        drawableLeft.setBounds(0, 0, 45, 87);
+                        answer.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
                     }else{
                         Vibrator v=(Vibrator)getSystemService(VIBRATOR_SERVICE);
                         v.vibrate(90);
@@ -433,13 +433,13 @@ public class Quiz6 extends Activity {
             }
         }else{
             // A single-digit quotient is decided by one tap.
-            int answerValue =  Integer.parseInt(answer2);
+            int answerValue =  Integer.parseInt(tag);
             int answervalue1 =  Integer.parseInt(answer1);
             questionLayout.setBackgroundResource(R.drawable.green21);
             if(answervalue1==answerValue){
-                Drawable questionDrawable = getResources().getDrawable(numbers.get(answerValue));
-                questionDrawable.setBounds(0, 0, 45, 87);
-                answer.setCompoundDrawablesWithIntrinsicBounds(questionDrawable, null, null, null);
+                Drawable drawableLeft = getResources().getDrawable(numbers.get(answerValue));
+                drawableLeft.setBounds(0, 0, 45, 87);
+                answer.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
                 correct.setVisibility(View.VISIBLE);
                 Handler handlerTimer = new Handler();
                 handlerTimer.postDelayed(new Runnable(){

@@ -369,13 +369,13 @@ public class Quiz7 extends Activity {
 					int value1 = Integer.parseInt(firstDigit);
 					int tagvalue = Integer.parseInt(tag);
 					if( value1 == tagvalue) { 
-						final Drawable drawableRight;
+						final Drawable drawableLeft;
 						answer.setTag(tag);
 
-						drawableRight=getResources().getDrawable(numbers.get(Integer.parseInt(tag)));
-						drawableRight.setBounds(0, 0, 45, 87);
+						drawableLeft=getResources().getDrawable(numbers.get(Integer.parseInt(tag)));
+						drawableLeft.setBounds(0, 0, 45, 87);
 		 				  
-		 				answer.setCompoundDrawablesWithIntrinsicBounds(drawableRight,null, null, null);
+		 				answer.setCompoundDrawablesWithIntrinsicBounds(drawableLeft,null, null, null);
 						
 						 
 						 
@@ -400,15 +400,15 @@ public class Quiz7 extends Activity {
 				int value1 = Integer.parseInt(firstDigit);
 				int tagvalue = Integer.parseInt(tag);
 				if( value1 == tagvalue) { 
-					final Drawable drawableRight;
+					final Drawable drawableLeft;
 					// Storing the digit in the tag sends the next tap into the two-digit
 					// comparison above.
 					answer.setTag(tag);
 
-					drawableRight=getResources().getDrawable(numbers.get(Integer.parseInt(tag)));
-					drawableRight.setBounds(0, 0, 45, 87);
+					drawableLeft=getResources().getDrawable(numbers.get(Integer.parseInt(tag)));
+					drawableLeft.setBounds(0, 0, 45, 87);
 	 				  
-	 				answer.setCompoundDrawablesWithIntrinsicBounds(drawableRight,null, null, null);
+	 				answer.setCompoundDrawablesWithIntrinsicBounds(drawableLeft,null, null, null);
 					
 					 
 					 

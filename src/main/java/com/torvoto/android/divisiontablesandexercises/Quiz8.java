@@ -953,12 +953,12 @@ public class Quiz8 extends Activity {
         // the images 1 and 5, even though numbers also has single images for 10 to 20.
         if (question2.length() > 1) {
             String firstLeftQuestion = question2.substring(0, 1);
-            int leftValue1 = Integer.parseInt(firstLeftQuestion);
+            int rightValue1 = Integer.parseInt(firstLeftQuestion);
             String secondLeftQuestion = question2.substring(1, 2);
-            int leftValue2 = Integer.parseInt(secondLeftQuestion);
-            Drawable drawableFirstLeft = getResources().getDrawable(numbers.get(leftValue1));
+            int rightValue2 = Integer.parseInt(secondLeftQuestion);
+            Drawable drawableFirstLeft = getResources().getDrawable(numbers.get(rightValue1));
             drawableFirstLeft.setBounds(0, 0, 44, 87);
-            Drawable drawableSecondLeft = getResources().getDrawable(numbers.get(leftValue2));
+            Drawable drawableSecondLeft = getResources().getDrawable(numbers.get(rightValue2));
             drawableSecondLeft.setBounds(0, 0, 44, 87);
             question1val.setCompoundDrawablesWithIntrinsicBounds(drawableFirstLeft, null, drawableSecondLeft, null);
         } else {
