@@ -948,8 +948,8 @@ public void adViewInterstial()
  }  
     public boolean onKeyDown(int  keyCode, KeyEvent event)
     {
-        // Key code 4 is KEYCODE_BACK. Back finishes this screen and opens MenuScreen.
-        if (keyCode == 4) 
+        // Back finishes this screen and opens MenuScreen.
+        if (keyCode == KeyEvent.KEYCODE_BACK) 
       {
         	Intent in = new Intent(this,MenuScreen.class);
         	finish();
@@ -958,8 +958,8 @@ public void adViewInterstial()
            MainActivity.this.overridePendingTransition(R.anim.fadein,R.anim.fadeout);
       }
         
-      // Key code 3 is KEYCODE_HOME, which only finishes this screen.
-      if (keyCode == 3) 
+      // Home only finishes this screen.
+      if (keyCode == KeyEvent.KEYCODE_HOME) 
         {
       	finish();
         	

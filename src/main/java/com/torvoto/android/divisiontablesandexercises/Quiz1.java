@@ -1049,7 +1049,7 @@ public class Quiz1 extends Activity {
      * 1) times 10 truncates to 0..9, and adding 1 gives 1..10.
      */
     private int generateRandomNumber() {
-        int num = (int) (min + ((int) (Math.random() * (max - min + 1))));
+        int num = min + (int) (Math.random() * (max - min + 1));
 
         return num;
     }

@@ -872,7 +872,7 @@ public class Quiz2 extends Activity{
 			questionLayout.setBackgroundResource(R.drawable.green21);
 			if(answervalue1 == answerValue) {
 				Drawable drawableLeft = getResources()
-						.getDrawable(numbers.get(Integer.valueOf(answerValue)));
+						.getDrawable(numbers.get(answerValue));
 				drawableLeft.setBounds(0, 0, 45,87);
 				answer.setCompoundDrawablesWithIntrinsicBounds(drawableLeft,null,null,null);
 				correct.setVisibility(ImageView.VISIBLE);
@@ -977,10 +977,10 @@ public class Quiz2 extends Activity{
 					int leftValue2 = Integer.parseInt(question1.substring(1, 2));
 					Log.d("leftlength2",leftValue1+"");
 					Drawable drawableFirstLeft = getResources()
-							.getDrawable(numbers.get(Integer.valueOf(leftValue1)));
+							.getDrawable(numbers.get(leftValue1));
 					drawableFirstLeft.setBounds(0, 0, 44,87);
 					Drawable drawableSecondLeft = getResources()
-							.getDrawable(numbers.get(Integer.valueOf(leftValue2)));
+							.getDrawable(numbers.get(leftValue2));
 					drawableSecondLeft.setBounds(0, 0, 44,87);
 					
 					question.setCompoundDrawablesWithIntrinsicBounds(drawableFirstLeft,
@@ -988,7 +988,7 @@ public class Quiz2 extends Activity{
 				} else if(question1.length() == 1) {
 					Drawable drawableLeft = getResources()
 						.getDrawable(numbers.get(
-							Integer.valueOf(Integer.parseInt(question1))));
+							Integer.parseInt(question1)));
 					drawableLeft.setBounds(0, 0, 44,87);
 					question.setCompoundDrawablesWithIntrinsicBounds(drawableLeft,
 							null,null, null);
@@ -1008,10 +1008,10 @@ public class Quiz2 extends Activity{
 					Log.d("leftlength2",leftValue1+"");
 					Drawable drawableFirstLeft = getResources()
 							.getDrawable(numbers
-									.get(Integer.valueOf(leftValue2)));
+									.get(leftValue2));
 					drawableFirstLeft.setBounds(0, 0, 44,87);
 					Drawable drawableSecondLeft = getResources()
-							.getDrawable(numbers.get(Integer.valueOf(leftValue3)));
+							.getDrawable(numbers.get(leftValue3));
 					drawableSecondLeft.setBounds(0, 0, 44,87);
 					
 				
@@ -1035,7 +1035,7 @@ public class Quiz2 extends Activity{
 				} else {
 					Drawable drawableRight = getResources()
 								.getDrawable(numbers.get(
-										Integer.valueOf(Integer.parseInt(question2))));
+										Integer.parseInt(question2)));
 					drawableRight.setBounds(0, 0, 44,87);
 					question1val.setCompoundDrawablesWithIntrinsicBounds(drawableRight,
 							null, null, null);

@@ -467,7 +467,7 @@ public class Quiz4 extends Activity{
                         // Storing the accepted digit in the tag moves entry on to the second
                         // digit.
                         answer.setTag(answerString);
-                        Drawable drawableLeftOne = getResources().getDrawable(numbers.get(Integer.valueOf(Integer.parseInt(answerString))));
+                        Drawable drawableLeftOne = getResources().getDrawable(numbers.get(Integer.parseInt(answerString)));
                         drawableLeftOne.setBounds(0, 0, 45, 87);
                         answer.setCompoundDrawablesWithIntrinsicBounds(drawableLeftOne, null, null, null);
                     }else{
@@ -488,7 +488,7 @@ public class Quiz4 extends Activity{
                 int tagvalue = Integer.parseInt(answerString);
                 if(value1 == tagvalue) {
                     answer.setTag(answerString);
-                    Drawable drawableLeftOne = getResources().getDrawable(numbers.get(Integer.valueOf(Integer.parseInt(answerString))));
+                    Drawable drawableLeftOne = getResources().getDrawable(numbers.get(Integer.parseInt(answerString)));
                     drawableLeftOne.setBounds(0, 0, 45, 87);
                     answer.setCompoundDrawablesWithIntrinsicBounds(drawableLeftOne, null, null, null);
                 }else{
@@ -627,9 +627,9 @@ public class Quiz4 extends Activity{
             Log.d("leftlength1",leftFirstOneValue+"");
             int leftLastOneValue = Integer.parseInt(question1.substring(1,2));
             Log.d("leftlength2",leftFirstOneValue+"");
-            Drawable drawableFirstLeft = getResources().getDrawable(numbers.get(Integer.valueOf(leftFirstOneValue)));
+            Drawable drawableFirstLeft = getResources().getDrawable(numbers.get(leftFirstOneValue));
             drawableFirstLeft.setBounds(0, 0, 44, 87);
-            Drawable drawableSecondLeft = getResources().getDrawable(numbers.get(Integer.valueOf(leftLastOneValue)));
+            Drawable drawableSecondLeft = getResources().getDrawable(numbers.get(leftLastOneValue));
             drawableSecondLeft.setBounds(0, 0, 44, 87);
             question.setCompoundDrawablesWithIntrinsicBounds(drawableFirstLeft, null, drawableSecondLeft, null);
 
@@ -651,9 +651,9 @@ public class Quiz4 extends Activity{
             // This looks up the two-digit prefix in numbers, which only has keys up to 20.
             // Three-digit dividends must therefore lie between 100 and 209. For example, 156 is
             // drawn as the image for 15 followed by the image for 6.
-            Drawable drawableFirstLeft = getResources().getDrawable(numbers.get(Integer.valueOf(intFTwo)));
+            Drawable drawableFirstLeft = getResources().getDrawable(numbers.get(intFTwo));
             drawableFirstLeft.setBounds(0, 0, 44, 87);
-            Drawable drawableSecondLeft = getResources().getDrawable(numbers.get(Integer.valueOf(leftLastOneValue)));
+            Drawable drawableSecondLeft = getResources().getDrawable(numbers.get(leftLastOneValue));
             drawableSecondLeft.setBounds(0, 0, 44, 87);
             question.setCompoundDrawablesWithIntrinsicBounds(drawableFirstLeft, null, drawableSecondLeft, null);
         }
@@ -663,9 +663,9 @@ public class Quiz4 extends Activity{
         if(question2.length()>1){
             int rightFirstOneValue = Integer.parseInt(question2.substring(0,1));
             int rightLastOneValue = Integer.parseInt(question2.substring(1,2));
-            Drawable drawableFirstLeft = getResources().getDrawable(numbers.get(Integer.valueOf(rightFirstOneValue)));
+            Drawable drawableFirstLeft = getResources().getDrawable(numbers.get(rightFirstOneValue));
             drawableFirstLeft.setBounds(0, 0, 44, 87);
-            Drawable drawableSecondLeft = getResources().getDrawable(numbers.get(Integer.valueOf(rightLastOneValue)));
+            Drawable drawableSecondLeft = getResources().getDrawable(numbers.get(rightLastOneValue));
             drawableSecondLeft.setBounds(0, 0, 44, 87);
             question1val.setCompoundDrawablesWithIntrinsicBounds(drawableFirstLeft, null, drawableSecondLeft, null);
 

@@ -631,16 +631,15 @@ public class Quiz6 extends Activity {
     }
 
     public boolean onKeyDown(int code, KeyEvent event) {
-        // Key code 4 is KEYCODE_BACK. It closes this activity and opens Six with a fade
-        // transition.
-        if(code == 4) {
+        // Back closes this activity and opens Six with a fade transition.
+        if(code == KeyEvent.KEYCODE_BACK) {
             Intent in =  new Intent(this ,Six.class);
             this.finish();
             startActivity(in);
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         }
-        // Key code 3 is KEYCODE_HOME. It only closes this activity.
-        if(code == 3) {
+        // Home only closes this activity.
+        if(code == KeyEvent.KEYCODE_HOME) {
 
             this.finish();
         }

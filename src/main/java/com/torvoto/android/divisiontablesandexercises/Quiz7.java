@@ -129,7 +129,7 @@ public class Quiz7 extends Activity {
 		question = findViewById(R.id.question);
     	answer = findViewById(R.id.answer);
     	correct = findViewById(R.id.correct);
-		correct.setVisibility(correct.INVISIBLE);
+		correct.setVisibility(View.INVISIBLE);
 
 		// getQuestion draws into correct, answer, question, question1val and questionLayout. This
 		// call must stay after those views are looked up.
@@ -144,11 +144,11 @@ public class Quiz7 extends Activity {
 		easy.setBackgroundResource(R.drawable.e1);
 		// The level buttons start hidden and unclickable, and level changes only in their click
 		// handlers. So level keeps its starting value of 0 and questions come from easyValues.
-		easy.setVisibility(easy.INVISIBLE);
+		easy.setVisibility(View.INVISIBLE);
 		easy.setClickable(false);
-		medium.setVisibility(medium.INVISIBLE);
+		medium.setVisibility(View.INVISIBLE);
 		medium.setClickable(false);
-		hard.setVisibility(hard.INVISIBLE);
+		hard.setVisibility(View.INVISIBLE);
 		hard.setClickable(false);
 		easy.setOnClickListener(new View.OnClickListener() {
 		@Override
@@ -303,7 +303,7 @@ public class Quiz7 extends Activity {
      */
     private void answers(String tag){
 		// Taps while the tick shows are ignored, so the next question is loaded only once.
-		if (correct.getVisibility() == correct.VISIBLE) {
+		if (correct.getVisibility() == View.VISIBLE) {
 			return;
 		}
 		
@@ -338,7 +338,7 @@ public class Quiz7 extends Activity {
 		 				  
 		 				answer.setCompoundDrawablesWithIntrinsicBounds(drawableLeft,null, drawableRight, null);
 							
-						correct.setVisibility(correct.VISIBLE);
+						correct.setVisibility(View.VISIBLE);
 						Handler handlerTimer = new Handler();
 					    // The 650 ms delay keeps the tick visible before getQuestion clears the
 					    // answer and draws the next pair.
@@ -437,7 +437,7 @@ public class Quiz7 extends Activity {
   				  
   				  answer.setCompoundDrawablesWithIntrinsicBounds(drawableLeft,null, null, null);
 				  
-				  correct.setVisibility(correct.VISIBLE);
+				  correct.setVisibility(View.VISIBLE);
 				  Handler handlerTimer = new Handler();
 				  handlerTimer.postDelayed(new Runnable() {
 				  @Override
@@ -512,7 +512,7 @@ public class Quiz7 extends Activity {
 			String pattern = (String)hardValues.get(randomNumber);
 			 st = new StringTokenizer(pattern, ",");
 		}
-		correct.setVisibility(correct.INVISIBLE);
+		correct.setVisibility(View.INVISIBLE);
 		 
 		// Clearing the expected answer, the tag and the answer images resets digit entry, so input
 		// for the old question does not carry over to the new one.
