@@ -62,7 +62,7 @@ public class MissingAddends extends Activity {
 	int level=0;
 	int score=0;
 	private InterstitialAd interstitial;
-	int interstitialShown=0;
+	int interstitialRequested=0;
 	/**
 	 * min and max are overwritten by minMax before every question draw. The initial values only
 	 * matter if generateRandomNumber is called first.
@@ -254,7 +254,7 @@ public class MissingAddends extends Activity {
     
     
     public void adViewInterstial() {
-    	interstitialShown=1;
+    	interstitialRequested=1;
     	// The ad object is created and loaded on the UI thread.
     	runOnUiThread(new Runnable() {
     	    public void run() {
